@@ -1,0 +1,14 @@
+package app.chart;
+
+import app.chart.data.ChartData;
+
+/**
+ * Data plus the highlight-distance and visible-count limits a chart reads.
+ */
+public interface ChartSource {
+    ChartData getData();
+
+    float getMaxHighlightDistance();
+
+    int getMaxVisibleCount();
+}

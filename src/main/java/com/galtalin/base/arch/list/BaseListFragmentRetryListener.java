@@ -1,0 +1,22 @@
+package com.galtalin.base.arch.list;
+
+import androidx.viewbinding.ViewBinding;
+
+import listener.DiastolicPickerListener;
+
+/**
+ * Retry callback for a list fragment. Each retry reloads the list through the fragment's view
+ * model refresh.
+ */
+public final class BaseListFragmentRetryListener implements DiastolicPickerListener {
+    public final BaseListFragment<ViewBinding, BaseListViewModel<Object>, Object> fragment;
+
+    public BaseListFragmentRetryListener(BaseListFragment<ViewBinding, BaseListViewModel<Object>, Object> fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void retry() {
+        fragment.getViewModel().refresh();
+    }
+}

@@ -1,0 +1,57 @@
+package com.galtalin.lib.module.mine.about.bill.detail
+
+import android.graphics.Color
+import android.os.Bundle
+import app.bill.BillImageTask
+import com.galtalin.base.arch.BaseVMFragment
+import com.galtalin.base.arch.BaseViewModel
+import com.galtalin.lib.AppConfig
+import com.galtalin.lib.databinding.FragmentLookBillDetailBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import utils.StatusBarUtils
+
+/**
+ *  账单详情页
+ */
+class LookBillDetailFragment : BaseVMFragment() {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    /**
+     * The fragment's arguments are handed to the view model factory, which reads the bill index
+     * from them.
+     */
+    private val viewModelLazy = viewModel<LookBillDetailViewModel> { parametersOf(arguments) }
+
+    override fun obtainViewModel(): BaseViewModel = viewModelLazy.value
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        //StatusBar 设置
+        activity?.window?.apply {
+            // Falls back to white when the theme gives no background colour.
+            statusBarColor = AppConfig.theme.backgroundColor ?: Color.WHITE
+        }
+
+        if (AppConfig.theme.statusBarIsDarkMode) {
+            StatusBarUtils.setDarkMode(activity)
+        }else{
+            StatusBarUtils.setLightMode(activity)
+        }
+
+        binding<FragmentLookBillDetailBinding>().page = this
+        binding<FragmentLookBillDetailBinding>().viewModel = viewModelLazy.value
+        binding<FragmentLookBillDetailBinding>().lifecycleOwner = this
+
+        // observeForever delivers the current index at once, then every later change, whatever the
+        // lifecycle state.
+        viewModelLazy.value.billIndex.observeForever(LambdaObserver {
+            // The index may be null, since the observer accepts Int?.
+            requireActivity().runOnUiThread(BillImageTask(1, it, this))
+        })
+    }
+}

@@ -1,0 +1,327 @@
+package com.sollalia.xybao.app.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
+import com.galtalin.base.arch.BaseViewModel
+import com.galtalin.base.coroutine.LaunchedCoroutine
+import com.sollalia.xybao.app.module.bsugar.AddBloodSugarFragment
+import com.sollalia.xybao.app.module.bsugar.AddBloodSugarViewModel
+import com.sollalia.xybao.app.module.bsugar.OnSaveSuccessAction
+import com.sollalia.xybao.app.module.bsugar.SaveBloodSugarRecord
+import com.sollalia.xybao.app.module.bsugar.SaveErrorHandler
+import com.sollalia.xybao.app.module.bsugar.SelectRemarkBlock
+import com.sollalia.xybao.app.module.bsugar.TypeInfoDialogConfigurer
+import com.sollalia.xybao.app.widget.ActionBar
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import bindingadapter.ViewBindingAdapter2
+import actionbar.ActionBarBinder
+import dialog.DialogFactory
+
+class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
+    // 1: stage num, 2: remark, 4: status desc, 8: status name, 16: page, 32: view model, 64: invalidate all
+    private var mDirtyFlags: Long = -1L
+    private var mPageOnClickSaveBloodSugarAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+    private var mPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+    private var mPageOnClickSelectRemarkAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+    private val mboundView0: FrameLayout
+    private val mboundView2: LinearLayout
+    private val mboundView3: TextView
+    private val mboundView4: TextView
+    private val mboundView5: TextView
+    private val mboundView6: ImageView
+    private val mboundView7: ImageView
+    private val mboundView8: ImageView
+    private val mboundView9: QMUIRoundButton
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 4, bindings[1] as ActionBar?, bindings[11] as FrameLayout?, bindings[10] as NumberPickerView?) {
+        this.actionBar.setTag(null)
+        this.mboundView0 = bindings[0] as FrameLayout
+        this.mboundView0.setTag(null)
+        this.mboundView2 = bindings[2] as LinearLayout
+        this.mboundView2.setTag(null)
+        this.mboundView3 = bindings[3] as TextView
+        this.mboundView3.setTag(null)
+        this.mboundView4 = bindings[4] as TextView
+        this.mboundView4.setTag(null)
+        this.mboundView5 = bindings[5] as TextView
+        this.mboundView5.setTag(null)
+        this.mboundView6 = bindings[6] as ImageView
+        this.mboundView6.setTag(null)
+        this.mboundView7 = bindings[7] as ImageView
+        this.mboundView7.setTag(null)
+        this.mboundView8 = bindings[8] as ImageView
+        this.mboundView8.setTag(null)
+        this.mboundView9 = bindings[9] as QMUIRoundButton
+        this.mboundView9.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return if (this.mDirtyFlags != 0L) {
+                true
+            } else false
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 64
+        }
+        requestRebind()
+    }
+
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> return onChangeViewModelOBloodSugarStageNum(`object` as MutableLiveData<Int?>?, fieldId)
+            1 -> return onChangeViewModelMRecordRemarkStr(`object` as MutableLiveData<String>?, fieldId)
+            2 -> return onChangeViewModelMCurrentStatusDesc(`object` as MutableLiveData<String>?, fieldId)
+            3 -> return onChangeViewModelMCurrentStatusName(`object` as MutableLiveData<String>?, fieldId)
+        }
+        return false
+    }
+
+    private fun onChangeViewModelOBloodSugarStageNum(ViewModelOBloodSugarStageNum: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags = this.mDirtyFlags or 1L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelMRecordRemarkStr(ViewModelMRecordRemarkStr: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags = this.mDirtyFlags or 2L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelMCurrentStatusDesc(ViewModelMCurrentStatusDesc: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags = this.mDirtyFlags or 4L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelMCurrentStatusName(ViewModelMCurrentStatusName: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags = this.mDirtyFlags or 8L
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun setPage(Page: AddBloodSugarFragment?) {
+        this.mPage = Page
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 16L
+        }
+        notifyPropertyChanged(12)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (12 == variableId) {
+            setPage(variable as AddBloodSugarFragment?)
+        } else {
+            if (17 != variableId) {
+                return false
+            }
+            setViewModel(variable as AddBloodSugarViewModel?)
+        }
+        return true
+    }
+
+    override fun setViewModel(ViewModel: AddBloodSugarViewModel?) {
+        this.mViewModel = ViewModel
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 32L
+        }
+        notifyPropertyChanged(17)
+        super.requestRebind()
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags
+            this.mDirtyFlags = 0L
+        }
+        val page = this.mPage
+        val viewModel = this.mViewModel
+        val oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener: OnClickListenerImpl?
+        val oPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener: OnClickListenerImpl1?
+        val oPageOnClickSelectRemarkAndroidViewViewOnClickListener: OnClickListenerImpl2?
+        if (dirtyFlags and 80L != 0L && page != null) {
+            var oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener2 = mPageOnClickSaveBloodSugarAndroidViewViewOnClickListener
+            if (null == oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener2) {
+                oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener2 = OnClickListenerImpl()
+                mPageOnClickSaveBloodSugarAndroidViewViewOnClickListener = oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener2
+            }
+            oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener = oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener2.setValue(page)
+            var oPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener2 = mPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener
+            if (null == oPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener2) {
+                oPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener2 = OnClickListenerImpl1()
+                mPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener = oPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener2
+            }
+            oPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener = oPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener2.setValue(page)
+            var oPageOnClickSelectRemarkAndroidViewViewOnClickListener2 = mPageOnClickSelectRemarkAndroidViewViewOnClickListener
+            if (null == oPageOnClickSelectRemarkAndroidViewViewOnClickListener2) {
+                oPageOnClickSelectRemarkAndroidViewViewOnClickListener2 = OnClickListenerImpl2()
+                mPageOnClickSelectRemarkAndroidViewViewOnClickListener = oPageOnClickSelectRemarkAndroidViewViewOnClickListener2
+            }
+            oPageOnClickSelectRemarkAndroidViewViewOnClickListener = oPageOnClickSelectRemarkAndroidViewViewOnClickListener2.setValue(page)
+        } else {
+            oPageOnClickSelectRemarkAndroidViewViewOnClickListener = null
+            oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener = null
+            oPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener = null
+        }
+        var viewModelOBloodSugarStageNumInt1 = false
+        var viewModelOBloodSugarStageNumInt2 = false
+        var viewModelOBloodSugarStageNumInt3 = false
+        var viewModelMRecordRemarkStrValue: String? = null
+        var viewModelMRecordRemarkStrEmpty = false
+        var viewModelMCurrentStatusDescValue: String? = null
+        var viewModelMCurrentStatusNameValue: String? = null
+        if (dirtyFlags and 111L != 0L) {
+            if (dirtyFlags and 97L != 0L) {
+                val viewModelOBloodSugarStageNum = viewModel?.oBloodSugarStageNum
+                updateLiveDataRegistration(0, viewModelOBloodSugarStageNum)
+                val viewModelOBloodSugarStageNumValue = ViewDataBinding.safeUnbox(viewModelOBloodSugarStageNum?.value)
+                viewModelOBloodSugarStageNumInt1 = viewModelOBloodSugarStageNumValue == 1
+                viewModelOBloodSugarStageNumInt3 = viewModelOBloodSugarStageNumValue == 3
+                viewModelOBloodSugarStageNumInt2 = viewModelOBloodSugarStageNumValue == 2
+            }
+            if (dirtyFlags and 98L != 0L) {
+                val viewModelMRecordRemarkStr = viewModel?.mRecordRemarkStr
+                updateLiveDataRegistration(1, viewModelMRecordRemarkStr)
+                viewModelMRecordRemarkStrValue = viewModelMRecordRemarkStr?.value
+                viewModelMRecordRemarkStrEmpty = viewModelMRecordRemarkStrValue == ""
+                if (dirtyFlags and 98L != 0L) {
+                    dirtyFlags = dirtyFlags or if (viewModelMRecordRemarkStrEmpty) 256L else 128L
+                }
+            }
+            if (dirtyFlags and 100L != 0L) {
+                val viewModelMCurrentStatusDesc = viewModel?.mCurrentStatusDesc
+                updateLiveDataRegistration(2, viewModelMCurrentStatusDesc)
+                viewModelMCurrentStatusDescValue = viewModelMCurrentStatusDesc?.value
+            }
+            if (dirtyFlags and 104L != 0L) {
+                val viewModelMCurrentStatusName = viewModel?.mCurrentStatusName
+                updateLiveDataRegistration(3, viewModelMCurrentStatusName)
+                viewModelMCurrentStatusNameValue = viewModelMCurrentStatusName?.value
+            }
+        }
+        if (dirtyFlags and 98L != 0L) {
+            if (viewModelMRecordRemarkStrEmpty) {
+                viewModelMRecordRemarkStrValue = ""
+            }
+        } else {
+            viewModelMRecordRemarkStrValue = null
+        }
+        if (dirtyFlags and 64L != 0L) {
+            ActionBarBinder.imageLeftStart(actionBar, 2131231113)
+            ActionBarBinder.imageLeftVisible(actionBar, false)
+            ActionBarBinder.title(actionBar, "")
+        }
+        if (dirtyFlags and 80L != 0L) {
+            ViewBindingAdapter2.setOnClick(this.mboundView2, oPageOnClickSelectRemarkAndroidViewViewOnClickListener)
+            ViewBindingAdapter2.setOnClick(this.mboundView4, oPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener)
+            ViewBindingAdapter2.setOnClick(this.mboundView9, oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener)
+        }
+        if (dirtyFlags and 98L != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelMRecordRemarkStrValue)
+        }
+        if (dirtyFlags and 104L != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelMCurrentStatusNameValue)
+        }
+        if (dirtyFlags and 100L != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelMCurrentStatusDescValue)
+        }
+        if (dirtyFlags and 97L != 0L) {
+            ViewBindingAdapter2.setVisible(this.mboundView6, viewModelOBloodSugarStageNumInt1)
+            ViewBindingAdapter2.setVisible(this.mboundView7, viewModelOBloodSugarStageNumInt2)
+            ViewBindingAdapter2.setVisible(this.mboundView8, viewModelOBloodSugarStageNumInt3)
+        }
+    }
+
+
+    class OnClickListenerImpl : View.OnClickListener {
+        private var value: AddBloodSugarFragment? = null
+
+        fun setValue(value: AddBloodSugarFragment?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) null else this
+        }
+
+        override fun onClick(view: View) {
+            val value = value!!
+            val coroutine = BaseViewModel.launch(value.viewModel(), SaveBloodSugarRecord(value, null))
+            LaunchedCoroutine.onSuccess(coroutine, OnSaveSuccessAction(value, null))
+            LaunchedCoroutine.onError(coroutine, SaveErrorHandler(value, null))
+        }
+    }
+
+    class OnClickListenerImpl1 : View.OnClickListener {
+        private var value: AddBloodSugarFragment? = null
+
+        fun setValue(value: AddBloodSugarFragment?): OnClickListenerImpl1? {
+            this.value = value
+            return if (value == null) null else this
+        }
+
+        override fun onClick(view: View) {
+            val value = value!!
+            DialogFactory.create(TypeInfoDialogConfigurer(value)).showOnFragment(value)
+        }
+    }
+
+    class OnClickListenerImpl2 : View.OnClickListener {
+        private var value: AddBloodSugarFragment? = null
+
+        fun setValue(value: AddBloodSugarFragment?): OnClickListenerImpl2? {
+            this.value = value
+            return if (value == null) null else this
+        }
+
+        override fun onClick(view: View) {
+            val value = value!!
+            val dialog = DialogFactory.create(SelectRemarkBlock(value))
+            val activity: FragmentActivity = value.requireActivity()
+            dialog.showOnActivity(activity)
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(2131363180, 10)
+            sViewsWithIds.put(2131361871, 11)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.sollalia.xybao.app.module.base
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import com.galtalin.base.arch.BaseVMActivity
+import com.galtalin.base.arch.BaseViewModel
+import com.galtalin.topon.module.common.PageState
+import util.StatusBarUtils
+
+abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
+    init {
+        PageState.FOREGROUND
+    }
+
+    /**
+     * Final, so subclasses cannot skip the status bar style applied here.
+     */
+    final override fun initPage(bundle: Bundle?) {
+        super.onCreate(bundle)
+        StatusBarUtils.applyStatusBarStyle(this)
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        PageState.FOREGROUND
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        PageState.FOREGROUND
+    }
+}

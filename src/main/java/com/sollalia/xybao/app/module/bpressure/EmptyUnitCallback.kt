@@ -1,0 +1,6 @@
+package com.sollalia.xybao.app.module.bpressure
+
+/**
+ * Shared no-op lambda for calls that require a completion callback.
+ */
+val EmptyUnitCallback =  { }

@@ -1,0 +1,12 @@
+package com.sollalia.xybao.app.module.bpressure
+
+import toast.ToastUtil
+
+class SaveErrorCoroutine(
+    private val fragment: AddBloodPressureFragment
+) {
+    /**
+     * Only shows a toast, so the entered values stay on screen for another try.
+     */
+    fun run() = ToastUtil.show(fragment, "保存数据错误，请重新尝试~")
+}

@@ -1,0 +1,21 @@
+package com.sollalia.xybao.app.module.bpressure
+
+import bus.MessageBus
+import com.sollalia.xybao.app.databinding.DialogSaveBloodPressureSuccessBinding
+import com.sollalia.xybao.app.utils.AdUtils
+import dialog.bindDialog
+import event.BloodPressureChangedEvent
+
+class SaveSuccessCoroutine(
+    private val fragment: AddBloodPressureFragment
+) {
+    fun run() {
+        // The callback does nothing, so the flow goes on without waiting for the ad.
+        AdUtils.showInterstitialAd(fragment.requireActivity(), "inters_ad_add_bpressure_success", SaveSuccessNoopCallback)
+        // The change event is posted before the dialog shows, so listeners refresh regardless of
+        // the dialog's outcome.
+        MessageBus.getDefault().post(BloodPressureChangedEvent())
+
+        bindDialog<DialogSaveBloodPressureSuccessBinding>(SaveSuccessDialogSetup(fragment)).show(fragment)
+    }
+}

@@ -1,0 +1,21 @@
+package com.sollalia.xybao.app.module.bpressure
+
+import com.galtalin.lib.dialog.CommonBindDialog
+import com.sollalia.xybao.app.R
+import com.sollalia.xybao.app.databinding.DialogSaveBloodPressureSuccessBinding
+
+class SaveSuccessDialogSetup(
+    private val fragment: AddBloodPressureFragment
+) : (CommonBindDialog<DialogSaveBloodPressureSuccessBinding>) -> Unit {
+    /**
+     * The dialog is 80% of screen width, and neither a back press nor a tap outside dismisses it.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogSaveBloodPressureSuccessBinding>) {
+        dialog.setLayoutId(R.layout.dialog_save_blood_pressure_success)
+        dialog.setWidthScale(0.8f)
+        dialog.setDimAmount(0.5f)
+        dialog.setBackCancelable(false)
+        dialog.setOutsideCancelable(false)
+        dialog.bindAction = SaveSuccessDialogAction(dialog, fragment)
+    }
+}

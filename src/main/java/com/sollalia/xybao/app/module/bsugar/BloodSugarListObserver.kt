@@ -1,0 +1,17 @@
+package com.sollalia.xybao.app.module.bsugar
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.db.model.BloodSugarEntity
+
+class BloodSugarListObserver(val fragment: BloodSugarFragment) : Observer<List<BloodSugarEntity>> {
+    override fun onChanged(t: List<BloodSugarEntity>) {
+        // An empty list leaves latestRecord at its previous value. Otherwise latestRecord takes
+        // the first entry.
+        fragment.vm.empty.value = t.isEmpty()
+        if (t.isNotEmpty()) {
+            (fragment.vm.latestRecord as MutableLiveData<BloodSugarEntity>).value = t[0]
+        }
+    }
+
+}

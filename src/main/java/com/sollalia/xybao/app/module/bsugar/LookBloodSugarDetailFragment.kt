@@ -1,0 +1,54 @@
+package com.sollalia.xybao.app.module.bsugar
+
+import actionbar.onBackClick
+import android.os.Bundle
+import com.sollalia.xybao.app.R
+import com.sollalia.xybao.app.databinding.DialogBloodSugarTypeInfoBinding
+import com.sollalia.xybao.app.databinding.FragmentLookBloodsugarDetailBinding
+import com.sollalia.xybao.app.module.base.MYBaseFragment
+import dialogs.bindDialog
+import kotlinx.coroutines.Job
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class LookBloodSugarDetailFragment : MYBaseFragment() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    var job: Job? = null
+
+    // The fragment arguments carry the record to show
+    override val viewModel: LookBloodSugarDetailViewModel by viewModel<LookBloodSugarDetailViewModel> {
+        parametersOf(arguments)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (mViewBinding as FragmentLookBloodsugarDetailBinding).page = this
+        (mViewBinding as FragmentLookBloodsugarDetailBinding).viewModel = viewModel
+        (mViewBinding as FragmentLookBloodsugarDetailBinding).lifecycleOwner = this
+
+        (mViewBinding as FragmentLookBloodsugarDetailBinding).actionBar.onBackClick {
+            // Back closes the whole host activity, not just this fragment.
+            activity?.finish()
+        }
+        (mViewBinding as FragmentLookBloodsugarDetailBinding).actionBar.binding.viewActionBarRightImg.setOnClickListener {
+            // Back and outside taps are both disabled, so the close button is the only way out of
+            // this dialog.
+            bindDialog<DialogBloodSugarTypeInfoBinding> {
+                setLayout(R.layout.dialog_blood_sugar_type_info)
+                // Dialog width is 80% of the screen, with half-strength dimming behind it.
+                setWidthScale(0.8f)
+                setDimAmount(0.5f)
+                setBackCancelable(false)
+                setOutsideCancelable(false)
+                bindAction = { binding, dialog ->
+                    binding.setOnClickCloseListener { dialog?.dismiss() }
+                }
+            }.show(requireActivity())
+        }
+    }
+
+}

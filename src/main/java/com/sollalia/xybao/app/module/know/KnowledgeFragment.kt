@@ -1,0 +1,172 @@
+package com.sollalia.xybao.app.module.know
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import com.galtalin.base.arch.BaseViewModel
+import com.galtalin.base.arch.list.adapter.CommonAdapter
+import com.galtalin.base.arch.list.loadmore.LoadMoreType
+import com.galtalin.base.util.ActivityLauncher
+import com.galtalin.lib.AppConfig
+import com.galtalin.lib.module.dialog.FavorableCommentDialogCallback
+import com.galtalin.lib.module.dialog.FavorableCommentDialogInit
+import com.galtalin.lib.utils.AdOptionUtil
+import com.galtalin.lib.utils.AppStoreHelper
+import com.sollalia.xybao.app.BR
+import com.sollalia.xybao.app.R
+import com.sollalia.xybao.app.common.ListHelper
+import com.sollalia.xybao.app.data.bean.KnowledgeBean
+import com.sollalia.xybao.app.databinding.FragmentKnowledgeBinding
+import com.sollalia.xybao.app.module.base.MYBaseListFragment
+import com.sollalia.xybao.app.module.mine.vip.VipFragment
+import dialog.DialogFactory
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastUtil
+
+/**
+ * 小百科fragment
+ *
+ * @ClassName: KnowledgeFragment
+ */
+class KnowledgeFragment : MYBaseListFragment<KnowledgeBean, ViewDataBinding>(),
+    KnowledgeViewModel.RefreshListener {
+
+    private val viewModel: KnowledgeViewModel by viewModel()
+    private var selectedBean: KnowledgeBean? = null
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val adapter: CommonAdapter<KnowledgeBean> =
+        object : CommonAdapter<KnowledgeBean>(
+            ListHelper.getSimpleItemCallback(),
+            BR.item,
+            this@KnowledgeFragment,
+            220
+        ) {
+            override fun getLayoutId(): Int {
+                return R.layout.item_fragment_knowledge
+            }
+        }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (getViewBinding() as FragmentKnowledgeBinding).lifecycleOwner = this
+        (getViewBinding() as FragmentKnowledgeBinding).page = this
+        (getViewBinding() as FragmentKnowledgeBinding).viewModel = viewModel
+        // Register before loading so that the refresh callback from the first load reaches this
+        // fragment.
+        viewModel.refreshListener = this
+        viewModel.loadData()
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun getLoadMoreType(): LoadMoreType {
+        // The list has no paging; every item comes from a single load.
+        return LoadMoreType.NONE
+    }
+
+    override fun getAdapter(): CommonAdapter<KnowledgeBean> {
+        return adapter
+    }
+
+    override fun onRefresh() {
+        // This is the same preferences file that favorableCommentCoroutine writes. Once the flag
+        // is true, refreshes stop showing the dialog.
+        val cm = requireContext().getSharedPreferences(
+            requireContext().packageName,
+            Context.MODE_PRIVATE
+        )
+        val isFavorableComment =
+            cm.getBoolean("sp_favorable_comment_status", false)
+        if (!isFavorableComment) {
+            // 弹窗提示五星好评
+            val activity = requireActivity()
+            DialogFactory.create(
+                FavorableCommentDialogInit(activity, object : FavorableCommentDialogCallback {
+                    override fun onConfirmClick() {
+                        // favorableCommentCoroutine is a suspend function, so it has to run inside
+                        // a coroutine.
+                        MainScope().launch {
+                            favorableCommentCoroutine(activity)
+                        }
+                    }
+                })
+            ).show(activity)
+        }
+    }
+
+    override fun onItemClick(view: View, item: Any) {
+        val knowledgeBean = item as KnowledgeBean
+        // 当前网络可用且已通过验证
+        val connectivityManager =
+            requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = connectivityManager.activeNetwork
+        // getNetworkCapabilities can return null, and comparing with == true treats that as
+        // offline. A network only counts when it has been validated, not merely when it is
+        // connected.
+        val isNetworkConnected = activeNetwork != null &&
+            connectivityManager.getNetworkCapabilities(activeNetwork)
+                ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true
+        if (isNetworkConnected) {
+            // This is set only on clicks made while online. The detail opened after a successful
+            // review uses the last such item, and before any such click its name is null.
+            selectedBean = knowledgeBean
+            // VIP 专辑
+            if (knowledgeBean.isVip == true) {
+                //  vip用户或者不需要广告的用户，单独判断
+                if (AdOptionUtil.instance.isOnline() && !AppConfig.isVip(requireContext())) {
+                    val launcher = ActivityLauncher(this)
+                    launcher.putExtra("intent_from_guide", false)
+                    launcher.startFragment(VipFragment::class.java)
+                    ToastUtil.showToast(this, "会员无广告，畅享全部功能~")
+                } else {
+                    val bundle = Bundle()
+                    bundle.putString("intent_knowledge_html_name", knowledgeBean.name)
+                    val launcher = ActivityLauncher(this)
+                    launcher.bundle = bundle
+                    launcher.startFragment(KnowledgeDetailFragment::class.java)
+                }
+                // 普通
+            } else {
+                val bundle = Bundle()
+                bundle.putString("intent_knowledge_html_name", knowledgeBean.name)
+                val launcher = ActivityLauncher(this)
+                launcher.bundle = bundle
+                launcher.startFragment(KnowledgeDetailFragment::class.java)
+            }
+        } else {
+            ToastUtil.showToast(this, "请链接网络，否则无法正常使用~")
+        }
+    }
+
+    private suspend fun favorableCommentCoroutine(activity: FragmentActivity) {
+        AppStoreHelper.copyRandomComment(activity, this) { isSuccess, msg ->
+            if (isSuccess) {
+                // 记录好评成功
+                val cm = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
+                // Persisting the flag stops the review dialog from appearing on later refreshes.
+                cm.edit().putBoolean("sp_favorable_comment_status", true).apply()
+                // 进入文章详情
+                val bundle = Bundle()
+                bundle.putString("intent_knowledge_html_name", selectedBean?.name)
+                val launcher = ActivityLauncher(this@KnowledgeFragment)
+                launcher.bundle = bundle
+                launcher.startFragment(KnowledgeDetailFragment::class.java)
+            } else if (msg != null) {
+                Toast.makeText(activity, "只有五星好评才可以免费使用一次哟！", Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.sollalia.xybao.app.utils
+
+import android.app.Application
+import com.galtalin.lib.AhzxApplication
+import org.koin.java.KoinJavaComponent
+import java.io.File
+
+object ImageDirHolder {
+    /**
+     * Resolved once, on first access. It stays null if external storage was unavailable at that
+     * moment, because lazy also caches a null result.
+     */
+    val imagesDir: File? by lazy {
+        val application = KoinJavaComponent.inject<Application>(Application::class.java).value
+        (application as AhzxApplication).getExternalFilesDir("images")
+    }
+}

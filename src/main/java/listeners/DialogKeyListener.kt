@@ -1,0 +1,15 @@
+package listeners
+
+import android.content.DialogInterface
+import android.view.KeyEvent
+import com.sollalia.xybao.app.module.base.MYBaseDialogFragment
+
+/**
+ * Returning true for back as well keeps key presses from dismissing the dialog.
+ */
+class DialogKeyListener(private val dialog: MYBaseDialogFragment) : DialogInterface.OnKeyListener {
+    // Consumes every key event
+    override fun onKey(di: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        return true
+    }
+}
