@@ -95,7 +95,7 @@ public final class BloodSugarDaoImpl implements BloodSugarDao {
     }
 
     @Override
-    public Object loadRecords(int i, PageContinuation continuation) {
+    public Object loadRecordsPage(int i, Continuation<? super List<BloodSugarEntity>> continuation) {
         // The page index is zero-based with ten rows per page, newest id first. For example, i = 2
         // gives offset 20, which is rows 21 to 30.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from tab_nbjy_blood_sugar order by id desc limit 10 offset ?*10", 1);

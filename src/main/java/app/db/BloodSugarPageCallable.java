@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the paged query built by loadRecords and maps each row to an entity. It releases the
+ * Runs the paged query built by loadRecordsPage and maps each row to an entity. It releases the
  * statement it was given, so each instance can run only once.
  */
 public final class BloodSugarPageCallable implements Callable<List<BloodSugarEntity>> {

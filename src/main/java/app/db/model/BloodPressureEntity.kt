@@ -1,6 +1,7 @@
 package app.db.model
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.android.parcel.Parcelize
@@ -9,14 +10,27 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class BloodPressureEntity(
     @PrimaryKey(autoGenerate = true)
+    @JvmField
     val id: Long? = null,
+    @JvmField
     var name: String? = null,
+    @JvmField
     var title: String? = null,
+    @JvmField
     var status: Int? = 0,
+    @JvmField
     var desc: String? = null,
-    var ssy_score: Int? = 0,
-    var szy_score: Int? = 0,
+    @ColumnInfo(name = "ssy_score")
+    @JvmField
+    var ssyScore: Int? = 0,
+    @ColumnInfo(name = "szy_score")
+    @JvmField
+    var szyScore: Int? = 0,
+    @JvmField
     var remark: String? = null,
-    var create_time: Long? = null,
+    @ColumnInfo(name = "create_time")
+    @JvmField
+    var createTime: Long? = null,
+    @JvmField
     var date: String? = null
 ) : Parcelable

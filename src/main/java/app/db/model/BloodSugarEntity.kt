@@ -1,6 +1,7 @@
 package app.db.model
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.android.parcel.Parcelize
@@ -9,13 +10,24 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class BloodSugarEntity(
     @PrimaryKey(autoGenerate = true)
+    @JvmField
     val id: Long? = null,
+    @JvmField
     var name: String? = null,
+    @JvmField
     var title: String? = null,
+    @JvmField
     var status: Int? = 0,
+    @JvmField
     var desc: String? = null,
-    var xt_score: String? = null,
+    @ColumnInfo(name = "xt_score")
+    @JvmField
+    var xtScore: String? = null,
+    @JvmField
     var remark: String? = null,
-    var create_time: Long? = null,
+    @ColumnInfo(name = "create_time")
+    @JvmField
+    var createTime: Long? = null,
+    @JvmField
     val date: String? = null
 ) : Parcelable
