@@ -14,7 +14,7 @@ import com.galtalin.base.R
 import com.galtalin.base.arch.BaseActivity
 import com.galtalin.base.arch.PageStateType
 import com.galtalin.base.arch.UiState
-import logging.LogUtils
+import log.LogUtils
 
 /**
  * Overlays one state view at a time on the component's content container. Inflated views are

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 class LaunchedCoroutine<T>(
     val scope: CoroutineScope, context: CoroutineContext, val liveData: MutableLiveData<UiState>?,
@@ -34,6 +35,10 @@ class LaunchedCoroutine<T>(
 
     var startAction: ActionBlock? = null
 
+    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit) = apply { successHandler = SuccessHandler(null, block) }
+
+    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit) = apply { errorHandler = SuccessHandler(null, block) }
+
     open inner class SuccessHandler<VALUE>(
         val context: CoroutineContext?,
         val block: suspend CoroutineScope.(VALUE) -> Unit
@@ -58,12 +63,12 @@ class LaunchedCoroutine<T>(
         // Static setters that install a handler without its own context
         @JvmStatic
         fun <T> setSuccessHandler(launchedCoroutine: LaunchedCoroutine<T>, block: suspend CoroutineScope.(T) -> Unit) {
-            launchedCoroutine.successHandler = com.galtalin.base.coroutine.SuccessHandler(null, block)
+            launchedCoroutine.successHandler = launchedCoroutine.SuccessHandler(null, block)
         }
 
         @JvmStatic
         fun <T> setErrorHandler(launchedCoroutine: LaunchedCoroutine<T>, block: suspend CoroutineScope.(Throwable) -> Unit) {
-            launchedCoroutine.errorHandler = com.galtalin.base.coroutine.SuccessHandler(null, block)
+            launchedCoroutine.errorHandler = launchedCoroutine.SuccessHandler(null, block)
         }
     }
 }

@@ -17,6 +17,6 @@ public final class BaseListActivityRetryListener implements DiastolicPickerListe
 
     @Override
     public final void retry() {
-        activity.getViewModel().refresh();
+        activity.vm().refresh();
     }
 }

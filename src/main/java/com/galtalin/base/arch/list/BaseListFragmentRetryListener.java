@@ -17,6 +17,6 @@ public final class BaseListFragmentRetryListener implements DiastolicPickerListe
 
     @Override
     public final void retry() {
-        fragment.getViewModel().refresh();
+        fragment.vm().refresh();
     }
 }

@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
  * Click on a whole list item. The item is passed untyped, as Object.
  */
 public interface OnItemClickListener<T> {
-    void onItemClick(@NotNull View view, Object item);
+    void onItemClick(@NotNull View view, T item);
 }
