@@ -1,0 +1,126 @@
+/*
+ * Stands in for the company server behind com.galtalin.lib.net.MainApi, which can't be had: it
+ * serves the app's ad configuration and goods from data files (re-read on every request), and
+ * handles what is posted (blacklist, login, pay orders, feedback) by keeping a record of it in
+ * memory and as JSON lines in <recordsDir>/records.jsonl. Pay orders are always answered unpaid and
+ * a login is never a member.
+ */
+package server
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+
+class Server private constructor(private val http: HttpServer, private val dataDir: File, recordsDir: File) {
+    /** One handled post: what, the request's headers (lower-case names) and its JSON body. */
+    data class Record(val kind: String, val headers: Map<String, String>, val body: JsonObject)
+
+    private val gson = GsonBuilder().disableHtmlEscaping().create()
+    private val recordsFile = File(recordsDir.apply { mkdirs() }, "records.jsonl")
+    val records: MutableList<Record> = CopyOnWriteArrayList()
+    val port: Int get() = http.address.port
+
+    fun records(kind: String): List<Record> = records.filter { it.kind == kind }
+    fun blacklist(): Set<String> = records("blacklist").map { it.body.text("deviceId") }.toSet()
+
+    fun stop() = http.stop(0)
+
+    private fun route(path: String, ex: HttpExchange, body: JsonObject): Pair<Int, Any> = when (path) {
+        "/api/ad/infos" -> 200 to adConfig(body.text("deviceId"))
+        "/api/goods" -> 200 to data("goods.json")
+        "/api/ad/blacklist" ->
+            if (body.text("deviceId").isEmpty()) 400 to fail("deviceId is empty")
+            else 200 to ok("blacklisted").also { record("blacklist", ex, body) }
+        "/api/login" -> {
+            val channel = body.text("channel")
+            if (body.text("code").isEmpty() || channel !in setOf("WECHAT", "QQ")) 400 to fail("bad login")
+            else 200 to mapOf(
+                "nickname" to (if (channel == "QQ") "QQ用户" else "微信用户"),
+                "memberType" to "NORMAL", "mStatus" to false,
+            ).also { record("login", ex, body) }
+        }
+        "/api/pay/wechat", "/api/pay/alipay" -> {
+            val goodId = body.get("goodId")?.takeIf { it.isJsonPrimitive }?.asInt
+            if (data("goods.json").asJsonArray.none { it.asJsonObject.get("id")?.asInt == goodId }) {
+                400 to fail("no such good")
+            } else {
+                val orderNo = UUID.randomUUID().toString().replace("-", "")
+                body.addProperty("orderNo", orderNo)
+                record(path.substringAfterLast('/'), ex, body)
+                200 to mapOf("orderNo" to orderNo, "payInfo" to "order=$orderNo", "paid" to false)
+            }
+        }
+        "/api/feedback" ->
+            if (body.text("content").isBlank()) 200 to fail("反馈内容不能为空")
+            else 200 to ok("感谢您的反馈").also { record("feedback", ex, body) }
+        else -> 404 to fail("no such path")
+    }
+
+    /** The configuration file; a blacklisted device gets no ads and no comment prompt. */
+    private fun adConfig(deviceId: String): JsonElement = data("ad_config.json").asJsonObject.apply {
+        if (deviceId in blacklist()) {
+            addProperty("isShowAd", false)
+            addProperty("canComment", false)
+        }
+    }
+
+    private fun handle(ex: HttpExchange) = try {
+        val (status, answer) = try {
+            val text = ex.requestBody.reader().readText()
+            val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+            route(ex.requestURI.path, ex, body)
+        } catch (e: Exception) {
+            400 to fail(e.toString())
+        }
+        val bytes = gson.toJson(answer).toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.write(bytes)
+    } finally {
+        ex.close()
+    }
+
+    private fun data(name: String): JsonElement = JsonParser.parseString(File(dataDir, name).readText())
+
+    private fun record(kind: String, ex: HttpExchange, body: JsonObject) {
+        val record = Record(kind, ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }, body)
+        synchronized(this) {
+            records.add(record)
+            recordsFile.appendText(gson.toJson(record) + "\n")
+        }
+    }
+
+    private fun ok(message: String) = mapOf("ok" to true, "message" to message)
+    private fun fail(message: String) = mapOf("ok" to false, "message" to message)
+    private fun JsonObject.text(key: String) = get(key)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+
+    companion object {
+        /** Starts serving on port (0 = any free port). */
+        @JvmStatic
+        fun start(port: Int, dataDir: File, recordsDir: File): Server {
+            val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            return Server(http, dataDir, recordsDir).also { s ->
+                http.createContext("/") { s.handle(it) }
+                http.start()
+            }
+        }
+
+        /** Arguments: port (18631), data dir (stubs/server/data), records dir (target/server-records). */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = start(
+                args.getOrNull(0)?.toInt() ?: 18631,
+                File(args.getOrNull(1) ?: "stubs/server/data"),
+                File(args.getOrNull(2) ?: "target/server-records"),
+            )
+            println("company server stand-in on http://localhost:${server.port}/")
+        }
+    }
+}
