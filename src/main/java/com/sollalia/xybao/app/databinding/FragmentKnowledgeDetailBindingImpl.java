@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.sollalia.xybao.app.BR;
 import com.sollalia.xybao.app.R;
 
-import bindingadapter.ActionBarBinder;
+import actionbar.ActionBarBinder;
 
 /**
  * Only the action bar takes values from this binding, and they are constants. Setting page or
@@ -115,7 +115,7 @@ public class FragmentKnowledgeDetailBindingImpl extends FragmentKnowledgeDetailB
         // static action bar setup, applied once after invalidateAll
         if ((dirtyFlags & 0x4L) != 0) {
             ActionBarBinder.setLeftIcon(this.actionBar, 2131231113);
-            ActionBarBinder.setLeftVisible(this.actionBar, false);
+            ActionBarBinder.setLineVisible(this.actionBar, false);
             ActionBarBinder.setTitle(this.actionBar, "科普知识");
         }
     }

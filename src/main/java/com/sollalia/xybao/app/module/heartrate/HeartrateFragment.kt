@@ -10,15 +10,18 @@ import com.sollalia.xybao.app.MyApplication
 import com.sollalia.xybao.app.databinding.FragmentHeartrateBinding
 import com.sollalia.xybao.app.module.base.MYBaseFragment
 import com.sollalia.xybao.app.utils.HeartRateUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  *
  * 心率
  */
-class HeartrateFragment : MYBaseFragment<FragmentHeartrateBinding>() {
+class HeartrateFragment : MYBaseFragment<FragmentHeartrateBinding, HeartrateViewModel>() {
 
     private val viewModel by viewModel<HeartrateViewModel>()
+
+    // The listener writes into this fragment's mViewBinding.
+    private val sensorEventListener = HeartrateSensorListener(this)
 
     /**
      * HeartRateUtils.history is shared state, so it is emptied when this screen is destroyed.
@@ -26,6 +29,8 @@ class HeartrateFragment : MYBaseFragment<FragmentHeartrateBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         HeartRateUtils.history.clear()
+        // Unregistered here, or the sensor stays on and writes into the destroyed binding.
+        (MyApplication.instance?.getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(sensorEventListener)
 
     }
 
@@ -42,9 +47,6 @@ class HeartrateFragment : MYBaseFragment<FragmentHeartrateBinding>() {
             MyApplication.instance?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // This is null on devices without a heart-rate sensor.
         val heartRateSensor = sensorMgr.getDefaultSensor(Sensor.TYPE_HEART_RATE)
-
-        // The listener writes into this fragment's mViewBinding.
-        val sensorEventListener = HeartrateSensorListener(this)
 
         sensorMgr.registerListener(sensorEventListener, heartRateSensor, SensorManager.SENSOR_DELAY_NORMAL)
     }

@@ -7,15 +7,15 @@ import com.galtalin.base.arch.BaseViewModel
 import com.sollalia.xybao.app.databinding.FragmentKnowledgeDetailBinding
 import com.sollalia.xybao.app.module.base.MYBaseFragment
 import com.sollalia.xybao.app.utils.AdUtils
-import ext.bind
-import org.koin.android.viewmodel.ext.android.viewModel
+import actionbar.onBackClick
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  *
  * 知识科普
  */
-class KnowledgeDetailFragment() : MYBaseFragment<FragmentKnowledgeDetailBinding>() {
+class KnowledgeDetailFragment() : MYBaseFragment<FragmentKnowledgeDetailBinding, KnowledgeDetailViewModel>() {
 
     /**
      * The arguments Bundle must carry "intent_knowledge_html_name" for the page to resolve.
@@ -30,7 +30,7 @@ class KnowledgeDetailFragment() : MYBaseFragment<FragmentKnowledgeDetailBinding>
             viewModel = this@KnowledgeDetailFragment.viewModel
         }
 
-        mViewBinding.actionBar.bind {
+        mViewBinding.actionBar.onBackClick {
             activity?.finish()
         }
 

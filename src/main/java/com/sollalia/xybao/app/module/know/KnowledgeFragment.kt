@@ -6,28 +6,24 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.arch.list.loadmore.LoadMoreType
 import com.galtalin.base.util.ActivityLauncher
 import com.galtalin.lib.AppConfig
-import com.galtalin.lib.module.dialog.FavorableCommentDialogCallback
 import com.galtalin.lib.module.dialog.FavorableCommentDialogInit
 import com.galtalin.lib.utils.AdOptionUtil
 import com.galtalin.lib.utils.AppStoreHelper
 import com.sollalia.xybao.app.BR
 import com.sollalia.xybao.app.R
-import com.sollalia.xybao.app.common.ListHelper
+import com.galtalin.base.arch.list.ListHelper
 import com.sollalia.xybao.app.data.bean.KnowledgeBean
 import com.sollalia.xybao.app.databinding.FragmentKnowledgeBinding
 import com.sollalia.xybao.app.module.base.MYBaseListFragment
 import com.sollalia.xybao.app.module.mine.vip.VipFragment
 import dialog.DialogFactory
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 /**
@@ -35,7 +31,7 @@ import toast.ToastUtil
  *
  * @ClassName: KnowledgeFragment
  */
-class KnowledgeFragment : MYBaseListFragment<KnowledgeBean, ViewDataBinding>(),
+class KnowledgeFragment : MYBaseListFragment<FragmentKnowledgeBinding, KnowledgeViewModel, KnowledgeBean>(),
     KnowledgeViewModel.RefreshListener {
 
     private val viewModel: KnowledgeViewModel by viewModel()
@@ -48,27 +44,27 @@ class KnowledgeFragment : MYBaseListFragment<KnowledgeBean, ViewDataBinding>(),
     private val adapter: CommonAdapter<KnowledgeBean> =
         object : CommonAdapter<KnowledgeBean>(
             ListHelper.getSimpleItemCallback(),
-            BR.item,
+            BR.viewModel,
             this@KnowledgeFragment,
             220
         ) {
             override fun getLayoutId(): Int {
-                return R.layout.item_fragment_knowledge
+                return R.layout.item_knowledge
             }
         }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getViewBinding() as FragmentKnowledgeBinding).lifecycleOwner = this
-        (getViewBinding() as FragmentKnowledgeBinding).page = this
-        (getViewBinding() as FragmentKnowledgeBinding).viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         // Register before loading so that the refresh callback from the first load reaches this
         // fragment.
         viewModel.refreshListener = this
-        viewModel.loadData()
+        viewModel.refresh()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -94,15 +90,7 @@ class KnowledgeFragment : MYBaseListFragment<KnowledgeBean, ViewDataBinding>(),
             // 弹窗提示五星好评
             val activity = requireActivity()
             DialogFactory.create(
-                FavorableCommentDialogInit(activity, object : FavorableCommentDialogCallback {
-                    override fun onConfirmClick() {
-                        // favorableCommentCoroutine is a suspend function, so it has to run inside
-                        // a coroutine.
-                        MainScope().launch {
-                            favorableCommentCoroutine(activity)
-                        }
-                    }
-                })
+                FavorableCommentDialogInit(activity, KnowledgeFragmentDialogCallback(activity, this))
             ).show(activity)
         }
     }
@@ -126,11 +114,11 @@ class KnowledgeFragment : MYBaseListFragment<KnowledgeBean, ViewDataBinding>(),
             // VIP 专辑
             if (knowledgeBean.isVip == true) {
                 //  vip用户或者不需要广告的用户，单独判断
-                if (AdOptionUtil.instance.isOnline() && !AppConfig.isVip(requireContext())) {
+                if (AdOptionUtil.isOnline() && !AppConfig.isVip(requireContext())) {
                     val launcher = ActivityLauncher(this)
                     launcher.putExtra("intent_from_guide", false)
                     launcher.startFragment(VipFragment::class.java)
-                    ToastUtil.showToast(this, "会员无广告，畅享全部功能~")
+                    ToastUtil.show(this, "会员无广告，畅享全部功能~")
                 } else {
                     val bundle = Bundle()
                     bundle.putString("intent_knowledge_html_name", knowledgeBean.name)
@@ -147,11 +135,11 @@ class KnowledgeFragment : MYBaseListFragment<KnowledgeBean, ViewDataBinding>(),
                 launcher.startFragment(KnowledgeDetailFragment::class.java)
             }
         } else {
-            ToastUtil.showToast(this, "请链接网络，否则无法正常使用~")
+            ToastUtil.show(this, "请链接网络，否则无法正常使用~")
         }
     }
 
-    private suspend fun favorableCommentCoroutine(activity: FragmentActivity) {
+    suspend fun favorableCommentCoroutine(activity: FragmentActivity) {
         AppStoreHelper.copyRandomComment(activity, this) { isSuccess, msg ->
             if (isSuccess) {
                 // 记录好评成功

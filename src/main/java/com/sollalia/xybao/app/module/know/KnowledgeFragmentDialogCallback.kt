@@ -15,7 +15,7 @@ class KnowledgeFragmentDialogCallback(val activity: FragmentActivity, val fragme
     override fun onConfirm() {
         val `fun` = fragment
         `fun`.lifecycleScope.launch {
-            FavorableCommentCoroutine(activity, `fun`, 3000)
+            `fun`.favorableCommentCoroutine(activity)
         }
     }
 }

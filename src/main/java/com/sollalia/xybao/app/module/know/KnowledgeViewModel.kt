@@ -1,20 +1,17 @@
 package com.sollalia.xybao.app.module.know
 
 import android.app.Application
-import helper.CipherIvHelper
 import com.sollalia.xybao.app.data.bean.KnowledgeBean
 import com.sollalia.xybao.app.module.base.MYBaseListViewModel
 import com.sollalia.xybao.app.module.main.MainActivity
 import org.greenrobot.eventbus.ThreadMode
 import event.FavorableCommentEvent
-import bus.DecodeHelper
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Supplies the knowledge list from a fixed set of articles held in code. Nothing is fetched.
  */
 class KnowledgeViewModel(application: Application): MYBaseListViewModel<KnowledgeBean>(application) {
-
-    val repository = CipherIvHelper()
 
      /**
       * The screen that owns this model sets this. While it is null, incoming comment events do
@@ -30,7 +27,7 @@ class KnowledgeViewModel(application: Application): MYBaseListViewModel<Knowledg
      * Load-more gets exactly the data a first load gets. Only the first two articles pass false
      * explicitly; the rest take the constructor's default for that last argument.
      */
-    override suspend fun loadData(): ArrayList<KnowledgeBean>{
+    override suspend fun loadRecords(): ArrayList<KnowledgeBean>{
         val dataList: List<KnowledgeBean> = arrayListOf(
             KnowledgeBean(
                 "01", "one", "什么是血压", "在不同血管内，" +
@@ -99,9 +96,9 @@ class KnowledgeViewModel(application: Application): MYBaseListViewModel<Knowledg
     }
 
     // Only refreshes while the main page is on tab 2
-    @DecodeHelper(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun favorableCommentEvent(favorableCommentEvent: FavorableCommentEvent) {
-        if(MainActivity.currentTab == 2){
+        if(MainActivity.currentIndex == 2){
             // With no listener set, this does nothing even on tab 2.
             refreshListener?.onRefresh()
         }

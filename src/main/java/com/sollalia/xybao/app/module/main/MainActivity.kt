@@ -7,6 +7,7 @@ import com.galtalin.lib.module.base.AhzxViewModel
 import com.google.android.material.tabs.TabLayout
 import com.sollalia.xybao.app.databinding.ActivityMainBinding
 import com.sollalia.xybao.app.module.base.MYBaseMainActivity
+import com.sollalia.xybao.app.module.know.KnowledgeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The main page: four tabs, blood pressure (0), blood sugar (1), knowledge (2) and mine (3). */
@@ -17,7 +18,7 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>(), T
     private val pages: List<() -> Fragment> = listOf(
         { Fragment() },
         { Fragment() },
-        { Fragment() },
+        { KnowledgeFragment() },
         { Fragment() }
     )
 

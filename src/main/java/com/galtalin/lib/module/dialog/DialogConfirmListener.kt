@@ -1,0 +1,5 @@
+package com.galtalin.lib.module.dialog
+
+interface DialogConfirmListener {
+    fun onConfirm()
+}
