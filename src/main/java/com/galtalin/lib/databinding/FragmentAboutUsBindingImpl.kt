@@ -121,15 +121,15 @@ class FragmentAboutUsBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val launcher = ActivityLauncher(value!!)
             when (entry) {
-                0 -> launcher.launch(LookBillManageFragment::class.java)
-                1 -> launcher.launch(AdsComplaintFragment::class.java)
+                0 -> launcher.startFragment(LookBillManageFragment::class.java)
+                1 -> launcher.startFragment(AdsComplaintFragment::class.java)
                 else -> {
                     val user = entry == 2
                     launcher.bundle = Bundle().apply {
                         putString("intent_web_url", if (user) DesCipherHelper.userUrl else DesCipherHelper.secretUrl)
                         putString("intent_web_title", if (user) "用户协议" else "隐私政策")
                     }
-                    launcher.launch(WebPageFragment::class.java)
+                    launcher.startFragment(WebPageFragment::class.java)
                 }
             }
         }
