@@ -43,9 +43,9 @@ class PageStateHost(val builder: Builder) {
             when (it) {
                 is BaseActivity -> {
                     val content: BaseActivity = it
-                    // Container lookup order: appPageStateContainer, then appContent, then the
+                    // Container lookup order: app_page_state_container, then appContent, then the
                     // window's content view.
-                    contentLayout = content.findViewById<ViewGroup>(R.id.appPageStateContainer)
+                    contentLayout = content.findViewById<ViewGroup>(R.id.app_page_state_container)
                     if (contentLayout == null) {
                         contentLayout = content.findViewById<ViewGroup>(R.id.appContent)
                     }
@@ -60,7 +60,7 @@ class PageStateHost(val builder: Builder) {
                     val fragmentView = it.view
                     pageContent = null
                     if (fragmentView != null) {
-                        contentLayout = fragmentView.findViewById<ViewGroup>(R.id.appPageStateContainer)
+                        contentLayout = fragmentView.findViewById<ViewGroup>(R.id.app_page_state_container)
                         if (contentLayout == null) {
                             contentLayout = fragmentView.findViewById<ViewGroup>(R.id.appContent)
                         }

@@ -18,7 +18,7 @@ public class ActivityBaseListWithHeaderBindingImpl extends ActivityBaseListWithH
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(R.id.toolbar_layout, 2);
-        sViewsWithIds.put(R.id.appPageStateContainer, 3);
+        sViewsWithIds.put(R.id.app_page_state_container, 3);
         sViewsWithIds.put(R.id.refresh_layout_view, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
     }

@@ -1,16 +1,17 @@
 package com.sollalia.xybao.app.module.main
 
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.lib.module.base.AhzxViewModel
-import com.google.android.material.tabs.TabLayout
+import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.databinding.ActivityMainBinding
 import com.sollalia.xybao.app.module.base.MYBaseMainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The main page: four tabs, blood pressure (0), blood sugar (1), knowledge (2) and mine (3). */
-class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>(), TabLayout.OnTabSelectedListener {
+class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>() {
 
     private val viewModel: AhzxViewModel by viewModel()
 
@@ -21,12 +22,13 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>(), T
         { Fragment() }
     )
 
+    private val tabs get() = mViewBinding.run { listOf(tabBloodPressure, tabBloodSugar, tabKnowledge, tabMine) }
+
     override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun initPage(bundle: Bundle?) {
-        TAB_TITLES.forEach { mViewBinding.tabLayout.addTab(mViewBinding.tabLayout.newTab().setText(it), false) }
-        mViewBinding.tabLayout.addOnTabSelectedListener(this)
-        mViewBinding.tabLayout.getTabAt(bundle?.getInt(KEY_TAB) ?: 0)?.select()
+        tabs.forEachIndexed { index, tab -> tab.setOnClickListener { select(index) } }
+        select(bundle?.getInt(KEY_TAB) ?: 0)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -34,23 +36,22 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>(), T
         outState.putInt(KEY_TAB, currentIndex)
     }
 
-    override fun onTabSelected(tab: TabLayout.Tab) {
-        currentIndex = tab.position
-        val tag = "tab$currentIndex"
+    private fun select(index: Int) {
+        currentIndex = index
+        tabs.forEachIndexed { i, tab ->
+            tab.setTextColor(if (i == index) ContextCompat.getColor(this, R.color.colorPrimary) else TAB_COLOR)
+        }
+        val tag = "tab$index"
         val transaction = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.forEach { transaction.hide(it) }
         val page = supportFragmentManager.findFragmentByTag(tag)
-        if (page == null) transaction.add(mViewBinding.flContent.id, pages[currentIndex](), tag) else transaction.show(page)
+        if (page == null) transaction.add(mViewBinding.appContent.id, pages[index](), tag) else transaction.show(page)
         transaction.commitNow()
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {}
-
-    override fun onTabReselected(tab: TabLayout.Tab) {}
-
     companion object {
         private const val KEY_TAB = "tab"
-        val TAB_TITLES = listOf("血压", "血糖", "知识", "我的")
+        private const val TAB_COLOR = 0xFF888888.toInt()
 
         /** The tab shown now. */
         var currentIndex = 0
