@@ -24,7 +24,7 @@ import java.time.ZoneId
 import java.util.HashMap
 
 class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, BloodPressureViewModel>(),
-    BloodPressureViewModel.PageListener, CalendarView.e_2, CalendarView.f_2 {
+    BloodPressureViewModel.PageListener, CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
 
     private val viewModel: BloodPressureViewModel by viewModel()
 
@@ -141,12 +141,16 @@ class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, Blood
         mViewBinding.calendarView.update()
     }
 
-    override fun j(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         mViewBinding.tvShowMonth.text = "${year}年${month}月"
     }
 
-    override fun l() {
+    override fun onCalendarOutOfRange(calendar: Calendar) {
         ToastUtil.show(this, "超出日期选择范围")
+    }
+
+    override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
+        // The calendar only shows the marked days; a selected day needs no action.
     }
 
     companion object {

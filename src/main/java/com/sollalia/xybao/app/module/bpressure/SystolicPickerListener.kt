@@ -5,8 +5,8 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView
 class SystolicPickerListener(
     private val ssyNumArray: ArrayList<String>,
     private val fragment: AddBloodPressureFragment
-) : NumberPickerView.d_2 {
-    override fun a(index: Int) {
+) : NumberPickerView.OnValueChangeListener {
+    override fun onValueChange(picker: NumberPickerView, oldVal: Int, index: Int) {
         // The picked index must be within ssyNumArray and the entry must parse as an Int, or toInt
         // throws. The score is set first so that updateLevel reads the new value.
         fragment.viewModel.ssyScore.value = ssyNumArray[index].toInt()

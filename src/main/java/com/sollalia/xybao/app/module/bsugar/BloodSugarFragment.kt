@@ -25,8 +25,8 @@ import java.time.ZoneId
 import java.util.HashMap
 
 class BloodSugarFragment : MYBaseFragment<FragmentBloodSugarBinding, BloodSugarViewModel>(),
-    BloodSugarViewModel.BloodSugarListener, CalendarView.e_2,
-    CalendarView.f_2 {
+    BloodSugarViewModel.BloodSugarListener, CalendarView.OnCalendarSelectListener,
+    CalendarView.OnMonthChangeListener {
     override val viewModel: BloodSugarViewModel by viewModel()
 
     /**
@@ -101,11 +101,15 @@ class BloodSugarFragment : MYBaseFragment<FragmentBloodSugarBinding, BloodSugarV
 
     }
 
-    override fun l() {
+    override fun onCalendarOutOfRange(calendar: Calendar) {
         showToast("超出日期选择范围")
     }
 
-    override fun j(year: Int, month: Int) {
+    override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
+        // The calendar only shows the marked days; a selected day needs no action.
+    }
+
+    override fun onMonthChange(year: Int, month: Int) {
         binding.tvShowMonth.text = "${year}年${month}月"
     }
 

@@ -6,13 +6,13 @@ import android.graphics.Color
 import android.graphics.Paint
 import androidx.core.graphics.toColorInt
 import com.haibin.calendarview.Calendar
-import com.haibin.calendarview.j_2
+import com.haibin.calendarview.MonthView
 
 /**
  * Draws each day as a rounded square with centred day text. The paints for background, highlight
  * and text are picked by calendar.scheme "1" to "4", and any other value uses the defaults.
  */
-class SimpleMonthView(context: Context?) : j_2(context) {
+class SimpleMonthView(context: Context?) : MonthView(context) {
     /**
      * 背景圆角矩形的半边长
      */
@@ -165,22 +165,22 @@ class SimpleMonthView(context: Context?) : j_2(context) {
     /**
      * 设置边框
      */
-    override fun f() {
-        u.style = Paint.Style.STROKE
+    override fun onPreviewHook() {
+        mSelectedPaint.style = Paint.Style.STROKE
     }
 
     /**
      * 绘制背景
      */
-    override fun g(
+    override fun onDrawScheme(
         canvas: Canvas,
         calendar: Calendar,
         x: Int,
         y: Int
     ) {
-        // x + D / 2 uses integer division, so an odd D drops half a pixel.
-        val cx = x + D / 2  // 日期所在的中心X
-        val cy = y + C / 2  // 日期所在的中心Y
+        // x + mItemWidth / 2 uses integer division, so an odd mItemWidth drops half a pixel.
+        val cx = x + mItemWidth / 2  // 日期所在的中心X
+        val cy = y + mItemHeight / 2  // 日期所在的中心Y
         
         // A null scheme is written back as "0" on the calendar object itself, so later reads of it
         // see "0" and get the default paint.
@@ -210,14 +210,15 @@ class SimpleMonthView(context: Context?) : j_2(context) {
     /**
      * 绘制高亮背景（选中状态）
      */
-    override fun h(
+    override fun onDrawSelected(
         canvas: Canvas,
         calendar: Calendar,
         x: Int,
-        y: Int
-    ) {
-        val cx = x + D / 2
-        val cy = y + C / 2
+        y: Int,
+        hasScheme: Boolean
+    ): Boolean {
+        val cx = x + mItemWidth / 2
+        val cy = y + mItemHeight / 2
         
         if (calendar.scheme == null) {
             calendar.scheme = "0"
@@ -241,30 +242,32 @@ class SimpleMonthView(context: Context?) : j_2(context) {
             radius.toFloat(),
             paint
         )
+        // false: the larger highlight stands alone, with no scheme square drawn over it.
+        return false
     }
 
     /**
      * 绘制日期文字
      */
-    override fun i(
+    override fun onDrawText(
         canvas: Canvas,
         calendar: Calendar,
         x: Int,
         y: Int,
-        isSelected: Boolean,
-        isCurrent: Boolean
+        hasScheme: Boolean,
+        isSelected: Boolean
     ) {
-        // drawText takes y as the text baseline, so E added to y sets where the digits sit. cx is
-        // their horizontal centre because every text paint uses Paint.Align.CENTER.
-        val cy: Float = y + E.toFloat()
-        val cx: Int = x + D / 2
+        // drawText takes y as the text baseline, so mTextBaseLine added to y sets where the digits
+        // sit. cx is their horizontal centre because every text paint uses Paint.Align.CENTER.
+        val cy: Float = y + mTextBaseLine
+        val cx: Int = x + mItemWidth / 2
 
         if (calendar.scheme == null) {
             calendar.scheme = "0"
         }
 
         // White text goes with schemes "1" and "3", the same schemes that draw primaryBgPaint and
-        // purplePaint backgrounds in g.
+        // purplePaint backgrounds in onDrawScheme.
         val paint = when (calendar.scheme) {
             "1" -> whiteTextPaint     // 白色文字（选中标记）
             "2" -> schemeTextPaint     // 粉色文字（选中标记）

@@ -5,10 +5,10 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.TextView
 import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.WeekBar
 import com.sollalia.xybao.app.R
-import weekbar.BaseWeekBar
 
-class SimpleWeekBar(context: Context?) : BaseWeekBar(context) {
+class SimpleWeekBar(context: Context?) : WeekBar(context) {
     /**
      * 当前选中日的位置
      */
@@ -25,7 +25,7 @@ class SimpleWeekBar(context: Context?) : BaseWeekBar(context) {
      *
      * @param type
      */
-    override fun setWeekText(type: Int) {
+    override fun onWeekStartChange(type: Int) {
         // Children must be TextViews and the array needs seven entries. Type 1 keeps the array
         // order, type 2 shifts one ahead and any other type shifts one back, wrapping at the ends.
         for (i in 0 until childCount) {
@@ -41,7 +41,7 @@ class SimpleWeekBar(context: Context?) : BaseWeekBar(context) {
      * The previous child is cleared first so only one stays selected. For example, date.week 0
      * with weekStart 2 gives week 1 and index 6.
      */
-    override fun updateSelected(date: Calendar, weekStart: Int) {
+    override fun onDateSelected(date: Calendar, weekStart: Int, isClick: Boolean) {
         getChildAt(selectedIndex).isSelected = false
         //当前实际的星期，1-7
         val week = date.week + 1
