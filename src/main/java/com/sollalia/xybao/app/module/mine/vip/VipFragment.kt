@@ -81,45 +81,30 @@ class VipFragment : AhzxVipFragment<FragmentVipBinding>() {
             VipBannerBean("img_banner_04", "去除所有广告", "会员用户，可享去除所有广告的特权。功能使用也将更加流畅。"),
         )
 
-        mViewBinding.vipBanner.t = 3000L
+        mViewBinding.vipBanner.setAutoTurningTime(3000L)
 
         // wrap_content, centered horizontally at the parent's bottom
         val params = RelativeLayout.LayoutParams(-2, -2)
         params.addRule(14)
         params.addRule(12)
 
-        val indicator = t6.b_2(requireActivity())
-        indicator.t = Color.parseColor("#5FB3FF")
-        indicator.u = Color.parseColor("#FFFFFF")
+        val indicator = com.to.aboomy.pager2banner.IndicatorView(requireActivity())
+        indicator.setIndicatorColor(Color.parseColor("#5FB3FF"))
+        indicator.setIndicatorSelectorColor(Color.parseColor("#FFFFFF"))
 
         // the selected ratio follows the ratio while both are equal
-        if (indicator.A == indicator.C) {
-            indicator.C = 1.0f
-        }
-        indicator.A = 1.0f
+        indicator.setIndicatorRatio(1.0f)
 
         // the selected radius follows the radius while both are equal
-        val radius = indicator.e(3.0f)
-        if (indicator.z == indicator.B) {
-            indicator.B = radius
-        }
-        indicator.z = radius
+        indicator.setIndicatorRadius(3.0f)
 
-        // This is set after the follow step, so C always ends at 2.0.
-        indicator.C = 2.0f
-        indicator.x = params
-        indicator.y = 4
+        // This is set after the ratio, so the selected ratio always ends at 2.0.
+        indicator.setIndicatorSelectedRatio(2.0f)
+        indicator.setParams(params)
+        indicator.setIndicatorStyle(4)
 
         // replace the banner's current indicator view
-        val vipBanner = mViewBinding.vipBanner
-        // The old view is removed first so only one indicator stays attached.
-        val oldIndicator = vipBanner.p
-        if (oldIndicator != null) {
-            vipBanner.removeView(oldIndicator.getView())
-        }
-        vipBanner.p = indicator
-        // p was just replaced, so these are the params set on the new indicator.
-        vipBanner.addView(indicator.getView(), vipBanner.p.getParams())
+        mViewBinding.vipBanner.setIndicator(indicator)
 
         // This uses the same binding variable id, 17, as getGoodVariableId.
         val adapter = object : CommonAdapter<VipBannerBean>(ListHelper.getSimpleItemCallback(), 17) {
