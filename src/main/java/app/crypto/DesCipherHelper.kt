@@ -5,11 +5,12 @@ import com.github.gzuliyujiang.oaid.OAIDException
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import m7.a_2
-import r3.d_2
+import com.github.gzuliyujiang.oaid.IGetter
+import com.github.gzuliyujiang.oaid.IOAID
+import org.koin.core.module.Module
 import security.CipherIvHelper
 
-class DesCipherHelper : d_2 {
+class DesCipherHelper : IOAID {
 
     companion object {
         @JvmField
@@ -48,8 +49,8 @@ class DesCipherHelper : d_2 {
         }
 
         @JvmStatic
-        inline fun createModule(moduleDeclaration: a_2.() -> Unit): a_2 {
-            return a_2(false, false).apply(moduleDeclaration)
+        inline fun createModule(moduleDeclaration: Module.() -> Unit): Module {
+            return Module(false, false).apply(moduleDeclaration)
         }
 
         @JvmStatic
@@ -97,10 +98,9 @@ class DesCipherHelper : d_2 {
             }
     }
 
-    override fun a(): Boolean = false
+    override fun supported(): Boolean = false
 
-    override fun b(callback: r3.c_2) {
-        OAIDException("Unsupported")
-        callback.a()
+    override fun doGet(callback: IGetter) {
+        callback.onOAIDGetError(OAIDException("Unsupported"))
     }
 }
