@@ -1,0 +1,4 @@
+package app.chart.data;
+
+public class BarData extends ChartData {
+}

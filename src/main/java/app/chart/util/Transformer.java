@@ -1,0 +1,7 @@
+package app.chart.util;
+
+/**
+ * Maps the values of one y-axis side to screen pixels.
+ */
+public class Transformer {
+}
