@@ -2,9 +2,9 @@ package app.cache;
 
 import androidx.annotation.NonNull;
 
-import app.load.Key;
-import app.load.Transformation;
-import app.loader.ModelLoader;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -105,14 +105,14 @@ public final class CacheFileGenerator implements DataFetcherGenerator, DataFetch
                 Class<?> cls = resourceClasses.get(this.fetcherIndex);
                 Transformation transformation = this.helper.getTransformation(cls);
                 DecodeHelper<?> keyHelper = this.helper;
-                this.cacheKey = new ResourceCacheKey(keyHelper.glideContext.arrayPool, sourceKey, keyHelper.signature, keyHelper.width, keyHelper.height, transformation, cls, keyHelper.options);
+                this.cacheKey = new ResourceCacheKey(keyHelper.glideContext.getArrayPool(), sourceKey, keyHelper.signature, keyHelper.width, keyHelper.height, transformation, cls, keyHelper.options);
                 File cachedFile = ((Engine.DiskCacheProvider) keyHelper.diskCacheProvider).getDiskCache().get(this.cacheKey);
                 this.cacheFile = cachedFile;
                 // On a miss, the modelLoaders of the last hit stay in place but are already used
                 // up, so the loop moves to the next pair.
                 if (cachedFile != null) {
                     this.sourceKey = sourceKey;
-                    this.modelLoaders = this.helper.glideContext.registry.getModelLoaders(cachedFile);
+                    this.modelLoaders = this.helper.glideContext.getRegistry().getModelLoaders(cachedFile);
                     this.modelLoaderPos = 0;
                 }
             }
