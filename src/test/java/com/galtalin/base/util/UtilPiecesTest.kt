@@ -1,0 +1,72 @@
+package com.galtalin.base.util
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.provider.Settings
+import app.reflect.cache
+import app.reflect.getFullName
+import com.kwad.sdk.utils.kv.KvOperationRecord
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Library helpers no page calls yet: device id, APK install, class names, the KV record. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UtilPiecesTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    private fun freshDeviceId(): String {
+        DeviceIdUtils.cachedDeviceId = ""
+        return DeviceIdUtils.getDeviceId(app)
+    }
+
+    @Test
+    fun deviceIdIsStableFromPrefsThenAndroidId() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, null)
+        assertEquals("a missing ANDROID_ID gives the fallback, no crash", "example", freshDeviceId())
+        app.getSharedPreferences("HbDeviceId", Context.MODE_PRIVATE).edit().clear().commit()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2")
+        assertEquals("a1b2", freshDeviceId())
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "other")
+        assertEquals("the stored id wins", "a1b2", freshDeviceId())
+    }
+
+    @Test
+    fun installApkStartsTheInstallerWithAFileProviderUri() {
+        ApkUtils.installApk(app, File(app.filesDir, "update.apk").path)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(Uri.parse("content://com.sollalia.xybao.app/files/update.apk"), intent.data)
+        assertEquals("application/vnd.android.package-archive", intent.type)
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        assertTrue(ApkUtils.isAppInstalled(app, "com.tencent.mm"))
+        assertFalse(ApkUtils.isAppInstalled(app, "com.example.none"))
+        assertFalse(ApkUtils.isAppInstalled(app, ""))
+    }
+
+    @Test
+    fun fullNameIsTheCachedJvmName() {
+        assertEquals("java.util.Map\$Entry", Map.Entry::class.getFullName())
+        assertEquals("java.util.Map\$Entry", cache[Map.Entry::class])
+    }
+
+    @Test
+    fun kvRecordPrintsItsCounters() {
+        val record = KvOperationRecord().apply { putCount = 3; getSuccessCount = 2 }
+        assertEquals("KvOperationRecord{putCount=3, getFailedCount=-1, getSuccessCount=2}", record.toString())
+    }
+}
