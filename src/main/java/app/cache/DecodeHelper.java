@@ -20,11 +20,11 @@ public final class DecodeHelper<Transcode> {
     public final Key signature;
     public final int width;
     public final int height;
-    public final Class<?> resourceClass;
+    private final Class<?> resourceClass;
     public final Class<Transcode> transcodeClass;
     public final Priority priority;
     public final Options options;
-    public final Map<Class<?>, Transformation<?>> transformations;
+    private final Map<Class<?>, Transformation<?>> transformations;
     public final Engine.DiskCacheProvider diskCacheProvider;
     private ArrayList<Key> cacheKeys;
 
