@@ -1,10 +1,25 @@
 package com.sollalia.xybao.app
 
+import android.os.Bundle
 import com.galtalin.lib.module.base.AhzxViewModel
+import com.sollalia.xybao.app.module.bpressure.AddBloodPressureViewModel
+import com.sollalia.xybao.app.module.bpressure.BloodPressureListViewModel
+import com.sollalia.xybao.app.module.bpressure.BloodPressureViewModel
+import com.sollalia.xybao.app.module.bsugar.AddBloodSugarViewModel
+import com.sollalia.xybao.app.module.bsugar.BloodSugarListViewModel
+import com.sollalia.xybao.app.module.bsugar.BloodSugarViewModel
+import com.sollalia.xybao.app.module.bsugar.LookBloodSugarDetailViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** Every view model and singleton the pages ask Koin for. */
 val appModule = module {
     viewModel { AhzxViewModel(get()) }
+    viewModel { BloodPressureViewModel(get()) }
+    viewModel { AddBloodPressureViewModel(get()) }
+    viewModel { BloodPressureListViewModel(get()) }
+    viewModel { BloodSugarViewModel(get()) }
+    viewModel { AddBloodSugarViewModel(get()) }
+    viewModel { BloodSugarListViewModel(get()) }
+    viewModel { (b: Bundle) -> LookBloodSugarDetailViewModel(get(), b) }
 }

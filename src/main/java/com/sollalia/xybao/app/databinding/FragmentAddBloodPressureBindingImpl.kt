@@ -18,13 +18,13 @@ import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.module.bpressure.AddBloodPressureFragment
 import com.sollalia.xybao.app.module.bpressure.AddBloodPressureViewModel
 import com.sollalia.xybao.app.module.bpressure.AddTypeInfoDialogSetup
-import com.sollalia.xybao.app.module.bpressure.DecodeHelper
 import com.sollalia.xybao.app.module.bpressure.RemarkDialogConfig
 import com.sollalia.xybao.app.module.bpressure.SaveBloodPressureCoroutine
+import com.sollalia.xybao.app.module.bpressure.SaveErrorCoroutine
 import com.sollalia.xybao.app.module.bpressure.SaveSuccessCoroutine
 import com.sollalia.xybao.app.widget.ActionBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import bindingadapter.ViewBindingAdapter2
+import adapter.ViewBindingAdapter2
 import actionbar.ActionBarBinder
 import dialog.DialogFactory
 
@@ -373,23 +373,23 @@ open class FragmentAddBloodPressureBindingImpl : FragmentAddBloodPressureBinding
 
         // Static action bar setup runs only on a full invalidation, not on later data changes.
         if (dirtyFlagsCopy and 0x40L != 0L) {
-            ActionBarBinder.setNavigationIcon(actionBar, R.drawable.icon_back)
+            ActionBarBinder.setLeftIcon(actionBar, R.drawable.icon_back)
             ActionBarBinder.setLineVisible(actionBar, false)
             ActionBarBinder.setRightVisible(actionBar, false)
-            ActionBarBinder.setTitleText(actionBar,"添加血压记录" )
+            ActionBarBinder.setTitle(actionBar,"添加血压记录" )
         }
         if (dirtyFlagsCopy and 0x68L != 0L) {
-            ViewBindingAdapter2.bindVisible(stageIcon5,stageType5)
-            ViewBindingAdapter2.bindVisible(stageIcon6,stageType6)
-            ViewBindingAdapter2.bindVisible(stageIcon1,stageType1)
-            ViewBindingAdapter2.bindVisible(stageIcon2,stageType2)
-            ViewBindingAdapter2.bindVisible(stageIcon3,stageType3)
-            ViewBindingAdapter2.bindVisible(stageIcon4,stageType4)
+            ViewBindingAdapter2.setVisible(stageIcon5,stageType5)
+            ViewBindingAdapter2.setVisible(stageIcon6,stageType6)
+            ViewBindingAdapter2.setVisible(stageIcon1,stageType1)
+            ViewBindingAdapter2.setVisible(stageIcon2,stageType2)
+            ViewBindingAdapter2.setVisible(stageIcon3,stageType3)
+            ViewBindingAdapter2.setVisible(stageIcon4,stageType4)
         }
         if (dirtyFlagsCopy and 0x50L != 0L) {
-            ViewBindingAdapter2.bindOnClick(saveButton, onClickSaveBloodPressureModel)
-            ViewBindingAdapter2.bindOnClick(remarkRow, onClickSelectRemarkModel)
-            ViewBindingAdapter2.bindOnClick(stateText, onClickLookBPressureTypeInfoModel)
+            ViewBindingAdapter2.setOnClick(saveButton, onClickSaveBloodPressureModel)
+            ViewBindingAdapter2.setOnClick(remarkRow, onClickSelectRemarkModel)
+            ViewBindingAdapter2.setOnClick(stateText, onClickLookBPressureTypeInfoModel)
         }
         if (dirtyFlagsCopy and 0x61L != 0L) {
             TextViewBindingAdapter.setText(remarkText, remarkObj)
@@ -412,9 +412,9 @@ open class FragmentAddBloodPressureBindingImpl : FragmentAddBloodPressureBinding
         override fun onClick(v: View?) {
             // A click while no page is set does nothing.
             value?.apply {
-                val saveCoroutine=BaseViewModel.launch(viewModel(),SaveBloodPressureCoroutine(this, null))
-                LaunchedCoroutine.setSuccessHandler(saveCoroutine, SaveSuccessCoroutine(this, null))
-                LaunchedCoroutine.setErrorHandler(saveCoroutine, DecodeHelper(this, null))
+                val saveCoroutine=viewModel.launch { SaveBloodPressureCoroutine(this@apply).save() }
+                LaunchedCoroutine.setSuccessHandler(saveCoroutine) { SaveSuccessCoroutine(this@apply).run() }
+                LaunchedCoroutine.setErrorHandler(saveCoroutine) { SaveErrorCoroutine(this@apply).run() }
             }
         }
 
@@ -434,7 +434,7 @@ open class FragmentAddBloodPressureBindingImpl : FragmentAddBloodPressureBinding
             value?.apply {
                 // The remark dialog is shown from the hosting activity; requireActivity throws if
                 // the fragment is detached.
-                DialogFactory.create(RemarkDialogConfig(this)).showFromActivity(requireActivity())
+                DialogFactory.create(RemarkDialogConfig(this)).show(requireActivity())
             }
         }
 
@@ -449,7 +449,7 @@ open class FragmentAddBloodPressureBindingImpl : FragmentAddBloodPressureBinding
         override fun onClick(v: View?) {
             value?.apply {
                 // The type info dialog is shown from the fragment itself.
-                DialogFactory.create(AddTypeInfoDialogSetup(this)).showFromFragment(this)
+                DialogFactory.create(AddTypeInfoDialogSetup(this)).show(this)
             }
         }
 

@@ -23,7 +23,7 @@ import com.sollalia.xybao.app.module.bsugar.SelectRemarkBlock
 import com.sollalia.xybao.app.module.bsugar.TypeInfoDialogConfigurer
 import com.sollalia.xybao.app.widget.ActionBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import bindingadapter.ViewBindingAdapter2
+import adapter.ViewBindingAdapter2
 import actionbar.ActionBarBinder
 import dialog.DialogFactory
 
@@ -208,7 +208,7 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
         var viewModelMCurrentStatusNameValue: String? = null
         if (dirtyFlags and 111L != 0L) {
             if (dirtyFlags and 97L != 0L) {
-                val viewModelOBloodSugarStageNum = viewModel?.oBloodSugarStageNum
+                val viewModelOBloodSugarStageNum = viewModel?.selectedType
                 updateLiveDataRegistration(0, viewModelOBloodSugarStageNum)
                 val viewModelOBloodSugarStageNumValue = ViewDataBinding.safeUnbox(viewModelOBloodSugarStageNum?.value)
                 viewModelOBloodSugarStageNumInt1 = viewModelOBloodSugarStageNumValue == 1
@@ -216,7 +216,7 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
                 viewModelOBloodSugarStageNumInt2 = viewModelOBloodSugarStageNumValue == 2
             }
             if (dirtyFlags and 98L != 0L) {
-                val viewModelMRecordRemarkStr = viewModel?.mRecordRemarkStr
+                val viewModelMRecordRemarkStr = viewModel?.noteText
                 updateLiveDataRegistration(1, viewModelMRecordRemarkStr)
                 viewModelMRecordRemarkStrValue = viewModelMRecordRemarkStr?.value
                 viewModelMRecordRemarkStrEmpty = viewModelMRecordRemarkStrValue == ""
@@ -225,12 +225,12 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
                 }
             }
             if (dirtyFlags and 100L != 0L) {
-                val viewModelMCurrentStatusDesc = viewModel?.mCurrentStatusDesc
+                val viewModelMCurrentStatusDesc = viewModel?.tipText
                 updateLiveDataRegistration(2, viewModelMCurrentStatusDesc)
                 viewModelMCurrentStatusDescValue = viewModelMCurrentStatusDesc?.value
             }
             if (dirtyFlags and 104L != 0L) {
-                val viewModelMCurrentStatusName = viewModel?.mCurrentStatusName
+                val viewModelMCurrentStatusName = viewModel?.statusText
                 updateLiveDataRegistration(3, viewModelMCurrentStatusName)
                 viewModelMCurrentStatusNameValue = viewModelMCurrentStatusName?.value
             }
@@ -243,9 +243,9 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
             viewModelMRecordRemarkStrValue = null
         }
         if (dirtyFlags and 64L != 0L) {
-            ActionBarBinder.imageLeftStart(actionBar, 2131231113)
-            ActionBarBinder.imageLeftVisible(actionBar, false)
-            ActionBarBinder.title(actionBar, "")
+            ActionBarBinder.setLeftIcon(actionBar, 2131231113)
+            ActionBarBinder.setLineVisible(actionBar, false)
+            ActionBarBinder.setTitle(actionBar, "")
         }
         if (dirtyFlags and 80L != 0L) {
             ViewBindingAdapter2.setOnClick(this.mboundView2, oPageOnClickSelectRemarkAndroidViewViewOnClickListener)
@@ -279,9 +279,9 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
 
         override fun onClick(view: View) {
             val value = value!!
-            val coroutine = BaseViewModel.launch(value.viewModel(), SaveBloodSugarRecord(value, null))
-            LaunchedCoroutine.onSuccess(coroutine, OnSaveSuccessAction(value, null))
-            LaunchedCoroutine.onError(coroutine, SaveErrorHandler(value, null))
+            val coroutine = value.viewModel.launch { SaveBloodSugarRecord(value)() }
+            LaunchedCoroutine.setSuccessHandler(coroutine) { OnSaveSuccessAction(value)(it) }
+            LaunchedCoroutine.setErrorHandler(coroutine) { SaveErrorHandler(value)(it) }
         }
     }
 
@@ -295,7 +295,7 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
 
         override fun onClick(view: View) {
             val value = value!!
-            DialogFactory.create(TypeInfoDialogConfigurer(value)).showOnFragment(value)
+            DialogFactory.create(TypeInfoDialogConfigurer(value)).show(value)
         }
     }
 
@@ -311,7 +311,7 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
             val value = value!!
             val dialog = DialogFactory.create(SelectRemarkBlock(value))
             val activity: FragmentActivity = value.requireActivity()
-            dialog.showOnActivity(activity)
+            dialog.show(activity)
         }
     }
 

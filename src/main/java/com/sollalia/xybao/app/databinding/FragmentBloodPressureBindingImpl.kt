@@ -379,9 +379,9 @@ class FragmentBloodPressureBindingImpl private constructor(
             // The list screen opens only when the active network reports internet access as
             // validated. Otherwise a toast is shown and nothing opens.
             if (hasCapability) {
-                ActivityLauncher(page).start(BloodPressureListFragment::class.java)
+                ActivityLauncher(page).startFragment(BloodPressureListFragment::class.java)
             } else {
-                ToastUtil.showToast(page, "请链接网络，否则无法正常使用~")
+                ToastUtil.show(page, "请链接网络，否则无法正常使用~")
             }
         }
 
@@ -420,7 +420,7 @@ class FragmentBloodPressureBindingImpl private constructor(
                 view.startAnimation(loadAnimation)
                 loadAnimation.setAnimationListener(NavigateOnAnimationEnd(page))
             } else {
-                ToastUtil.showToast(page, "请链接网络，否则无法正常使用~")
+                ToastUtil.show(page, "请链接网络，否则无法正常使用~")
             }
         }
 
@@ -451,23 +451,23 @@ class FragmentBloodPressureBindingImpl private constructor(
             // Without a validated network, neither the VIP flow nor the interstitial callback
             // runs.
             if (hasCapability) {
-                val vipObserver = page.vipObserverLazy.value as AhzxVipFragment.VipResultLauncherLifecycleObserver
+                val vipObserver = page.vipLauncher
                 val activity = page.requireActivity()
                 val failCallback = ShowBpInterstitialAd(page)
                 val successCallback = LaunchHideFreeVipAction(page)
                 if (!AppConfig.isVip(activity)) {
-                    ToastUtil.showActivityToast(activity, "会员无广告，畅享全部功能~")
+                    ToastUtil.show(activity, "会员无广告，畅享全部功能~")
                     // A stored success callback means a VIP purchase screen was already launched
                     // and not yet answered. A second tap only logs, so two launches cannot race
                     // over the same callbacks.
-                    if (vipObserver.successCallback != null) {
+                    if (vipObserver.onSuccess != null) {
                         LogUtils.debug("please wait for the topup result")
                     } else {
                         // Callbacks are stored before launching so the result launcher can reach
                         // them when the activity returns.
-                        vipObserver.successCallback = successCallback
-                        vipObserver.failCallback = failCallback
-                        val launcher = vipObserver.mGetResultLauncher
+                        vipObserver.onSuccess = successCallback
+                        vipObserver.onFailure = failCallback
+                        val launcher = vipObserver.launcher
                         val intent = Intent(activity, FragmentContainActivity::class.java)
                         intent.putExtra("INTENT_FRAGMENT_NAME", VipFragment::class.java.name)
                         launcher.launch(intent)
@@ -478,7 +478,7 @@ class FragmentBloodPressureBindingImpl private constructor(
                     successCallback.invoke()
                 }
             } else {
-                ToastUtil.showToast(page, "请链接网络，否则无法正常使用~")
+                ToastUtil.show(page, "请链接网络，否则无法正常使用~")
             }
         }
 
@@ -494,7 +494,7 @@ class FragmentBloodPressureBindingImpl private constructor(
         override fun onClick(view: View) {
             // No network check is done here, unlike the other listeners.
             val page = value!!
-            ActivityLauncher(page).start(HeartrateFragment::class.java)
+            ActivityLauncher(page).startFragment(HeartrateFragment::class.java)
         }
 
         fun setValue(value: BloodPressureFragment?): LookBloodPressureInfoDetailClickListener? {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ActionBarBinder;
+import actionbar.ActionBarBinder;
 
 /**
  * List-page binding whose only bound work is setting up the action bar once per full invalidation.
@@ -113,7 +113,7 @@ public class FragmentBloodPressureListviewBindingImpl extends FragmentBloodPress
             // Icon, hidden back button and title are all constants, so applying them once per full
             // rebind is enough.
             ActionBarBinder.setLeftIcon(this.actionBar, 2131231113);
-            ActionBarBinder.setBackVisible(this.actionBar, false);
+            ActionBarBinder.setLineVisible(this.actionBar, false);
             ActionBarBinder.setTitle(this.actionBar, "血压记录");
         }
     }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewBindingAdapter2
+import adapter.ViewBindingAdapter2
 import com.galtalin.base.util.ActivityLauncher
 import com.galtalin.lib.AppConfig
 import com.galtalin.lib.utils.AdOptionUtil
@@ -252,25 +252,25 @@ class FragmentLookBloodpressureDetailBindingImpl private constructor(
 
         // The action bar icons, visibility and title are set only on the initial bind.
         if ((localDirtyFlags and 0x20L) != 0L) {
-            ActionBarBinder.setBarLeftImg(actionBar, 2131231113)
+            ActionBarBinder.setLeftIcon(actionBar, 2131231113)
             actionBar.binding.setRightIcon(2131231053)
-            ActionBarBinder.setBarLeftVisible(actionBar, false)
-            ActionBarBinder.setBarRightVisible(actionBar, true)
-            ActionBarBinder.setBarTitle(actionBar, "查看血压数据")
+            ActionBarBinder.setLineVisible(actionBar, false)
+            ActionBarBinder.setRightVisible(actionBar, true)
+            ActionBarBinder.setTitle(actionBar, "查看血压数据")
         }
         if ((localDirtyFlags and 0x34L) != 0L) {
-            ViewBindingAdapter2.setVisibility(levelIcon5, isLevel5)
-            ViewBindingAdapter2.setVisibility(levelIcon6, isLevel6)
-            ViewBindingAdapter2.setVisibility(levelIcon1, isLevel1)
-            ViewBindingAdapter2.setVisibility(levelIcon2, isLevel2)
-            ViewBindingAdapter2.setVisibility(levelIcon3, isLevel3)
-            ViewBindingAdapter2.setVisibility(levelIcon4, isLevel4)
+            ViewBindingAdapter2.setVisible(levelIcon5, isLevel5)
+            ViewBindingAdapter2.setVisible(levelIcon6, isLevel6)
+            ViewBindingAdapter2.setVisible(levelIcon1, isLevel1)
+            ViewBindingAdapter2.setVisible(levelIcon2, isLevel2)
+            ViewBindingAdapter2.setVisible(levelIcon3, isLevel3)
+            ViewBindingAdapter2.setVisible(levelIcon4, isLevel4)
         }
         // Both click handlers depend only on the page, so they are rebound on page changes and on
         // the initial bind.
         if ((localDirtyFlags and 0x28L) != 0L) {
-            ViewBindingAdapter2.setOnSingleClickListener(saveImageButton, pageCallback)
-            ViewBindingAdapter2.setOnSingleClickListener(statusTextView, pageCallback2)
+            ViewBindingAdapter2.setOnClick(saveImageButton, pageCallback)
+            ViewBindingAdapter2.setOnClick(statusTextView, pageCallback2)
         }
         if ((localDirtyFlags and 0x32L) != 0L) {
             TextViewBindingAdapter.setText(statusTextView, localStatusTextValue)
@@ -339,7 +339,7 @@ class FragmentLookBloodpressureDetailBindingImpl private constructor(
             } else {
                 val launcher = ActivityLauncher(fragment)
                 launcher.putExtra("intent_from_guide", false)
-                launcher.launch(VipFragment::class.java)
+                launcher.startFragment(VipFragment::class.java)
                 "会员无广告，畅享全部功能~"
             }
             ToastUtil.show(fragment, message)

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.db.model.BloodPressureEntity
 import com.sollalia.xybao.app.utils.StringUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import adapters.ViewBindingAdapter2
+import adapter.ViewBindingAdapter2
 import java.text.SimpleDateFormat
 import java.util.Date
 

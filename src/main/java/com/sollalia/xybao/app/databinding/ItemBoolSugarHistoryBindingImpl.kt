@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -127,7 +126,7 @@ class ItemBoolSugarHistoryBindingImpl : ItemBoolSugarHistoryBinding {
             viewModelRemarkIsNotEmpty = !StringUtils.isEmpty(viewModelRemark)
             statusValue = ViewDataBinding.safeUnbox(viewModelStatus)
             val createTimeValue = ViewDataBinding.safeUnbox(viewModelCreateTime)
-            viewModelXtScoreText = a_2.e(viewModelXtScore, "")
+            viewModelXtScoreText = viewModelXtScore + ""
             // createTime is taken as milliseconds since the epoch and shown in the device time
             // zone; for example 0 formats as 1970年01月01日 in UTC.
             createDateText = SimpleDateFormat("yyyy年MM月dd日").format(Date(createTimeValue))

@@ -10,7 +10,7 @@ object ImageDirHolder {
      * Resolved once, on first access. It stays null if external storage was unavailable at that
      * moment, because lazy also caches a null result.
      */
-    val imagesDir: File? by lazy {
+    val imagesDir: Lazy<File?> = lazy {
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value
         (application as AhzxApplication).getExternalFilesDir("images")
     }

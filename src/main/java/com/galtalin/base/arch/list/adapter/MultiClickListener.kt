@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.galtalin.base.coroutine.LaunchedCoroutine
 import com.galtalin.lib.dialog.CommonBindDialog
+import com.sollalia.xybao.app.databinding.DialogTwoBtnBinding
 import com.sollalia.xybao.app.module.bsugar.DismissDialogBlock
 import com.sollalia.xybao.app.module.bsugar.ErrorDialogBlock
 import com.sollalia.xybao.app.module.bsugar.LoadDetailBlock
@@ -38,13 +39,13 @@ class MultiClickListener(
                 // CommonBindDialog; payload may be null.
                 val lookBloodSugarDetailFragment = target as LookBloodSugarDetailFragment
                 val dialog = payload as Dialog?
-                val checkUiBindDialog = owner as CommonBindDialog
+                val checkUiBindDialog = owner as CommonBindDialog<DialogTwoBtnBinding>
                 lookBloodSugarDetailFragment.run {
-                    val launchedCoroutine = this.vm.launch(LoadDetailBlock(this))
+                    val launchedCoroutine = viewModel.launch { LoadDetailBlock(this@run)() }
                     // On success both dialogs go to the dismiss block; on error only the bind
                     // dialog is passed.
-                    LaunchedCoroutine.setSuccessHandler(launchedCoroutine, DismissDialogBlock(dialog, checkUiBindDialog))
-                    LaunchedCoroutine.setErrorHandler(launchedCoroutine, ErrorDialogBlock(checkUiBindDialog))
+                    LaunchedCoroutine.setSuccessHandler(launchedCoroutine) { DismissDialogBlock(dialog, checkUiBindDialog)() }
+                    LaunchedCoroutine.setErrorHandler(launchedCoroutine) { ErrorDialogBlock(checkUiBindDialog)() }
                 }
             }
         }

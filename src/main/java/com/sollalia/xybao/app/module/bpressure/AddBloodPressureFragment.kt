@@ -1,16 +1,16 @@
 package com.sollalia.xybao.app.module.bpressure
 
-import ad.AdIdHolder
+import ads.AdIdHolder
 import android.os.Bundle
 import app.topon.banner.BannerAdHelper
-import com.galtalin.lib.utils.AdConfigUtils
+import com.galtalin.lib.utils.AdOptionUtil
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.sollalia.xybao.app.databinding.FragmentAddBloodPressureBinding
 import com.sollalia.xybao.app.module.base.MYBaseFragment
 import com.sollalia.xybao.app.utils.AdUtils
-import ext.ActionBarBinder
+import actionbar.ActionBarBinder
 import log.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DisplayUtils
 
 class AddBloodPressureFragment :
@@ -20,9 +20,9 @@ class AddBloodPressureFragment :
         const val INITIAL_VALUE = 0
     }
 
-    private val viewModel: AddBloodPressureViewModel by viewModel()
+    val viewModel: AddBloodPressureViewModel by viewModel()
 
-    private val adView by lazy {
+    val adView by lazy {
         BannerAdHelper(requireActivity())
     }
 
@@ -31,12 +31,12 @@ class AddBloodPressureFragment :
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
-        ActionBarBinder.setOnBackClick(mViewBinding.actionBar) {
+        ActionBarBinder.onBackClick(mViewBinding.actionBar) {
             activity?.finish()
         }
 
         // Picker index i shows value i + 20: index 0 is 20 and index 280 is 300.
-        val listSsy = mutableListOf<String>()
+        val listSsy = arrayListOf<String>()
         for (i in 20..300) {
             listSsy.add(i.toString())
         }
@@ -49,7 +49,7 @@ class AddBloodPressureFragment :
         mViewBinding.npvSsy.setOnValueChangedListener(SystolicPickerListener(listSsy, this))
 
         // Same 20 to 300 range as systolic, kept as its own list for the second picker.
-        val listSzy = mutableListOf<String>()
+        val listSzy = arrayListOf<String>()
         for (i in 20..300) {
             listSzy.add(i.toString())
         }
@@ -62,14 +62,14 @@ class AddBloodPressureFragment :
         // Empty callback: nothing on this page waits for the interstitial to close.
         AdUtils.showInterstitialAd(requireActivity(), "inters_ad_add_bpressure") {}
 
-        if (AdConfigUtils.isAdOperationEnabled(
+        if (AdOptionUtil.isAdOperationEnabled(
                 TopOnGlobalCallBack.AdType.BANNER,
                 "banner_ad_is_dialog"
             )
         ) {
             // 计算广告容器的宽度
             val width = DisplayUtils.getScreenWidth(requireContext()) - DisplayUtils.dp2px(requireContext(), 24)
-            BannerAdHelper.loadBanner(adView, mViewBinding.adContainer, AdIdHolder.bannerAdId, width)
+            BannerAdHelper.loadBanner(adView, mViewBinding.adContainer, AdIdHolder.bannerId, width)
         }
     }
 
@@ -130,7 +130,7 @@ class AddBloodPressureFragment :
         getStatus(ssyValue, szyValue)
     }
 
-    override fun getVM(): AddBloodPressureViewModel {
+    override fun provideViewModel(): AddBloodPressureViewModel {
         return viewModel
     }
 }

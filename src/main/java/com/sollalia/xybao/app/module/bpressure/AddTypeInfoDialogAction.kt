@@ -1,12 +1,13 @@
 package com.sollalia.xybao.app.module.bpressure
 
-import adid.AdIdHolder
+import ads.AdIdHolder
+import app.topon.banner.BannerAdHelper
 import android.app.Dialog
 import com.galtalin.lib.dialog.CommonBindDialog
 import com.galtalin.lib.utils.AdOptionUtil
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.sollalia.xybao.app.databinding.DialogBloodPressureTypeInfoBinding
-import display.DisplayUtils
+import util.DisplayUtils
 
 class AddTypeInfoDialogAction(
     private val bindDialog: CommonBindDialog<DialogBloodPressureTypeInfoBinding>,
@@ -17,7 +18,7 @@ class AddTypeInfoDialogAction(
             // Matches the dialog's 0.8 width scale minus 24dp. For example, a 1080px screen at
             // density 3 gives 864 - 72 = 792px.
             val width = DisplayUtils.getScreenWidth(bindDialog.requireContext()) * 0.8f - DisplayUtils.dp2px(bindDialog.requireContext(), 24)
-            fragment.adView.value.loadBanner(binding.adContainer, AdIdHolder.DIALOG, width.toInt())
+            BannerAdHelper.loadBanner(fragment.adView, binding.adContainer, AdIdHolder.bannerId, width.toInt())
         }
 
         // Close dismisses the dialog whether or not a banner was loaded.

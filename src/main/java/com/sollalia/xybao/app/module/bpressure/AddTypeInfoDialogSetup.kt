@@ -12,7 +12,7 @@ class AddTypeInfoDialogSetup(
      */
     override fun invoke(dialog: CommonBindDialog<DialogBloodPressureTypeInfoBinding>) {
         dialog.setLayoutId(R.layout.dialog_blood_pressure_type_info)
-        dialog.setWidthScale(0.8f)
+        dialog.setWidthRatio(0.8f)
         dialog.setDimAmount(0.5f)
         dialog.setBackCancelable(false)
         dialog.setOutsideCancelable(false)

@@ -11,12 +11,12 @@ import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.sollalia.xybao.app.R
-import com.sollalia.xybao.app.common.ListHelper
+import com.galtalin.base.arch.list.ListHelper
 import com.sollalia.xybao.app.databinding.FragmentBloodPressureBinding
 import com.sollalia.xybao.app.module.base.MYBaseFragment
 import com.sollalia.xybao.app.utils.DateUtils
-import entity.BloodPressureEntity
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.db.model.BloodPressureEntity
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import java.time.Instant
 import java.time.LocalDateTime
@@ -28,7 +28,7 @@ class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, Blood
 
     private val viewModel: BloodPressureViewModel by viewModel()
 
-    override fun getViewModel(): BloodPressureViewModel {
+    override fun provideViewModel(): BloodPressureViewModel {
         return viewModel
     }
 
@@ -36,7 +36,7 @@ class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, Blood
      * Lazy because requireActivity() throws until the fragment is attached; it is first read in
      * onActivityCreated, when the activity's result registry exists.
      */
-    private val vipLauncher: AhzxVipFragment.VipResultLauncherLifecycleObserver by lazy {
+    val vipLauncher: AhzxVipFragment.VipResultLauncherLifecycleObserver by lazy {
         AhzxVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
@@ -67,7 +67,7 @@ class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, Blood
             BloodPressureItemClickListener(this),
             220
         ) {
-            override fun getLayoutId() = R.layout.item_bloodpressure_list
+            override fun getLayoutId() = R.layout.item_bool_pressure_history
         }
 
         mViewBinding.ivFreeVip.run {

@@ -15,7 +15,7 @@ class BloodPressureItemClickListener(private val fragment: BloodPressureFragment
         }.let { bundle ->
             ActivityLauncher(fragment).apply {
                 this.bundle = bundle
-            }.launch(LookBloodPressureDetailFragment::class.java)
+            }.startFragment(LookBloodPressureDetailFragment::class.java)
         }
     }
 }

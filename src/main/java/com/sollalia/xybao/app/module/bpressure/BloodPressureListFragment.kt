@@ -11,18 +11,20 @@ import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.util.ActivityLauncher
 import com.sollalia.xybao.app.R
-import com.sollalia.xybao.app.common.ListHelper
+import com.galtalin.base.arch.list.ListHelper
+import com.sollalia.xybao.app.databinding.FragmentBloodPressureListviewBinding
 import com.sollalia.xybao.app.module.base.MYBaseListFragment
 import com.sollalia.xybao.app.utils.AdUtils
-import entity.BloodPressureEntity
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.db.model.BloodPressureEntity
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateHost
 import toast.ToastUtil
 
 /**
  * 血压 list 列表
  */
-class BloodPressureListFragment : MYBaseListFragment() {
+class BloodPressureListFragment :
+    MYBaseListFragment<FragmentBloodPressureListviewBinding, BloodPressureListViewModel, BloodPressureEntity>() {
     private val viewModel: BloodPressureListViewModel by viewModel()
 
     /**
@@ -34,10 +36,10 @@ class BloodPressureListFragment : MYBaseListFragment() {
         this,
         220
     ) {
-        override fun getLayoutId() = R.layout.item_bloodpressure_list
+        override fun getLayoutId() = R.layout.item_bool_pressure_history
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BloodPressureListViewModel {
         return viewModel
     }
 
@@ -46,7 +48,7 @@ class BloodPressureListFragment : MYBaseListFragment() {
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
-        ActionBarBinder.bindHost(mViewBinding.actionBar) {
+        ActionBarBinder.onBackClick(mViewBinding.actionBar) {
             activity?.finish()
         }
         // Shown on every onActivityCreated call, so recreating the page shows it again.
@@ -82,8 +84,8 @@ class BloodPressureListFragment : MYBaseListFragment() {
             // it under this same key.
             bundle.putParcelable("intent_bloodpressure_bean", t as BloodPressureEntity)
             ActivityLauncher(this)
-                .apply { extras = bundle }
-                .launch(LookBloodPressureDetailFragment::class.java)
+                .apply { this.bundle = bundle }
+                .startFragment(LookBloodPressureDetailFragment::class.java)
         } else {
             ToastUtil.show(this, "请链接网络，否则部分功能无法正常使用~")
         }

@@ -5,13 +5,13 @@ import android.content.Context
 import androidx.room.Room
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.module.base.MYBaseListViewModel
-import entity.BloodPressureEntity
+import app.db.model.BloodPressureEntity
 import event.BloodPressureChangedEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.java.KoinJavaComponent
 
-class BloodPressureListViewModel(app: Application) : MYBaseListViewModel(app) {
+class BloodPressureListViewModel(app: Application) : MYBaseListViewModel<BloodPressureEntity>(app) {
 
     /**
      * The second null check inside the lock keeps two threads from each building a database.
@@ -23,19 +23,21 @@ class BloodPressureListViewModel(app: Application) : MYBaseListViewModel(app) {
             synchronized(BloodPressureDataBase::class.java) {
                 if (BloodPressureDataBase.instance == null) {
                     BloodPressureDataBase.instance = Room.databaseBuilder(
-                        KoinJavaComponent.inject<Context>(Application::class.java).value,
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
                         BloodPressureDataBase::class.java,
                         "nbjy_database_bloodpressure"
                     ).fallbackToDestructiveMigration().build()
                 }
             }
         }
-        return BloodPressureDataBase.instance!!.bloodPressureDao().getRecords(page)
+        return BloodPressureDataBase.instance!!.bloodPressureDao().loadRecordsPage(page)
     }
 
     /**
      * Any BloodPressureChangedEvent reloads the list on the main thread.
      */
+    override fun useEventBus(): Boolean = true
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeBloodPressureEvent(changeBloodPressureEvent: BloodPressureChangedEvent) {
         refresh()

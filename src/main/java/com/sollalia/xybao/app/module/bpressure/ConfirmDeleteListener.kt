@@ -12,8 +12,6 @@ class ConfirmDeleteListener(
     override fun onConfirm() {
         // Tied to the fragment's lifecycle scope, so this work is cancelled once that lifecycle is
         // destroyed.
-        fragment.lifecycleScope.launch(
-            block = LookBloodPressureDetailFragment.FavorableCommentCoroutine(activity, fragment, null)
-        )
+        fragment.lifecycleScope.launch { fragment.favorableCommentCoroutine(activity) }
     }
 }

@@ -9,8 +9,9 @@ import com.sollalia.xybao.app.databinding.DialogTwoBtnBinding
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import event.BloodPressureChangedEvent
 import org.koin.java.KoinJavaComponent
-import util.ToastUtil
-import z6.b_2
+import com.galtalin.base.coroutine.LaunchedCoroutine
+import org.greenrobot.eventbus.EventBus
+import toast.ToastUtil
 
 class DeleteRecordClickListener(
         private val fragment: LookBloodPressureDetailFragment,
@@ -18,7 +19,7 @@ class DeleteRecordClickListener(
         private val bindDialog: CommonBindDialog<DialogTwoBtnBinding>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.viewModel.launch {
+        fragment.detailViewModel.launch {
             // Lazily create the shared database instance
             if (BloodPressureDataBase.instance == null) {
                 // The second null check inside the lock stops two threads that both passed the
@@ -38,17 +39,17 @@ class DeleteRecordClickListener(
             // The block above always assigns the instance, so it is non-null here.
             BloodPressureDataBase.instance!!
                     .bloodPressureDao()
-                    .delete(fragment.viewModel.bloodPressureBean)
+                    .delete(fragment.detailViewModel.bloodPressureBean)
         }.also { flow ->
-            flow.setSuccessHandler {
+            LaunchedCoroutine.setSuccessHandler(flow) {
                 // Dismiss and toast before finishing the activity, and post the change event for
                 // listeners to refresh.
                 dialog?.dismiss()
                 ToastUtil.show(bindDialog, "删除成功！")
-                b_2.b().e(BloodPressureChangedEvent())
+                EventBus.getDefault().post(BloodPressureChangedEvent())
                 bindDialog.activity?.finish()
             }
-            flow.setErrorHandler { ToastUtil.show(bindDialog, "删除失败！") }
+            LaunchedCoroutine.setErrorHandler(flow) { ToastUtil.show(bindDialog, "删除失败！") }
         }
     }
 }

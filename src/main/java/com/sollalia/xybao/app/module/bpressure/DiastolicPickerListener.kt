@@ -9,7 +9,7 @@ class DiastolicPickerListener(
     override fun onValueChange(picker: NumberPickerView, oldVal: Int, index: Int) {
         // The picked index must be within szyNumArray and the entry must parse as an Int, or toInt
         // throws. The score is set first so that updateLevel reads the new value.
-        fragment.viewModel.szyScore.value = szyNumArray[index].toInt()
+        fragment.viewModel.diastolicLive.value = szyNumArray[index].toInt()
         fragment.updateLevel()
     }
 }

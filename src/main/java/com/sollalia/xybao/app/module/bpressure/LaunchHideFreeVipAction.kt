@@ -10,7 +10,7 @@ class LaunchHideFreeVipAction(private val fragment: BloodPressureFragment): () -
     override fun invoke() {
         // View changes must run on the main thread, and the cast assumes this binding type.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            (fragment.binding as FragmentBloodPressureBinding).ivFreeVip.visibility = View.GONE
+            (fragment.mViewBinding as FragmentBloodPressureBinding).ivFreeVip.visibility = View.GONE
         }
     }
 }

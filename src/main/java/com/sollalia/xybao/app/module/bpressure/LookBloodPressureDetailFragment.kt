@@ -1,6 +1,6 @@
 package com.sollalia.xybao.app.module.bpressure
 
-import actionbar.bindOnLeftIconClickListener
+import actionbar.onBackClick
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -20,18 +20,19 @@ import com.galtalin.lib.utils.AppStoreHelper
 import com.sollalia.xybao.app.databinding.FragmentLookBloodpressureDetailBinding
 import com.sollalia.xybao.app.module.base.MYBaseFragment
 import com.sollalia.xybao.app.utils.ImageDirHolder
-import com.sollalia.xybao.app.utils.showInterstitialAd
+import com.sollalia.xybao.app.utils.AdUtils
 import dialog.DialogFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 
 //查看血压
-class LookBloodPressureDetailFragment : MYBaseFragment(),
+class LookBloodPressureDetailFragment :
+    MYBaseFragment<FragmentLookBloodpressureDetailBinding, LookBloodPressureDetailViewModel>(),
     LookBloodPressureDetailViewModel.FavorableCommentListener {
     /**
      * Koin passes the fragment arguments to the view model, which reads the record from them at
@@ -85,22 +86,21 @@ class LookBloodPressureDetailFragment : MYBaseFragment(),
             return
         }
         //检测是否允许评论
-        val canComment = AdOptionUtil.isReady() && AdOptionUtil.config.canComment
+        val canComment = AdOptionUtil.configSynced && AdOptionUtil.adOptionInfo.canComment
         // The dialog is offered only when the ad options are ready and their config allows
         // comments; otherwise the request is silently dropped.
         if (canComment) {
             val activity = requireActivity()
-            val dialog = FavorableCommentDialogInit(activity, FavorableCommentCallback(activity, this))
+            val dialog = FavorableCommentDialogInit(activity, ConfirmDeleteListener(activity, this))
             DialogFactory.create(dialog).show(activity)
         }
     }
-    override val viewModel: BaseViewModel
-        get() = detailViewModel
+    override fun provideViewModel() = detailViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The layout of this fragment must produce this binding type, or the cast throws.
-        val binding = binding as FragmentLookBloodpressureDetailBinding
+        val binding = mViewBinding
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = detailViewModel
@@ -108,7 +108,7 @@ class LookBloodPressureDetailFragment : MYBaseFragment(),
         // this fragment only after this line.
         detailViewModel.listener = this
         val actionBar = binding.actionBar
-        actionBar.bindOnLeftIconClickListener {
+        actionBar.onBackClick {
             // 处理返回按钮的点击事件
             activity?.finish()
         }
@@ -117,7 +117,7 @@ class LookBloodPressureDetailFragment : MYBaseFragment(),
             DialogFactory.create(LookDetailDialogSetup(this)).show(requireActivity())
         }, 2))
         // 显示插屏广告
-        requireActivity().showInterstitialAd("inters_ad_look_knowledge") {
+        AdUtils.showInterstitialAd(requireActivity(), "inters_ad_look_knowledge") {
         }
     }
 
@@ -135,7 +135,7 @@ class LookBloodPressureDetailFragment : MYBaseFragment(),
         // MainScope runs on the main thread, where measure, layout and draw must happen.
         saveJob = MainScope().launch {
             delay(500) // 延迟 500 毫秒，基于协程，而不是 Fragment
-            val binding = binding as FragmentLookBloodpressureDetailBinding
+            val binding = mViewBinding
             // 获取屏幕的宽度和高度
             val displayMetrics = DisplayMetrics()
             val display = requireActivity().windowManager

@@ -46,8 +46,8 @@ class LookBloodPressureDetailViewModel(app: Application, bundle: Bundle) : MYBas
     init {
         // 初始化数据
         levelData.value=bloodPressureBean.status
-        pressureFirstResult.value = bloodPressureBean.pressureFirst
-        pressureSecondResult.value = bloodPressureBean.pressureSecond
+        pressureFirstResult.value = bloodPressureBean.ssyScore
+        pressureSecondResult.value = bloodPressureBean.szyScore
        statusText.value = bloodPressureBean.name
         titleText.value = bloodPressureBean.title
        adviceText.value = bloodPressureBean.desc

@@ -1,12 +1,13 @@
 package com.sollalia.xybao.app.module.bpressure
 
-import adid.AdIdHolder
+import ads.AdIdHolder
+import app.topon.banner.BannerAdHelper
 import android.app.Dialog
 import com.galtalin.lib.dialog.CommonBindDialog
 import com.galtalin.lib.utils.AdOptionUtil
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.sollalia.xybao.app.databinding.DialogBloodPressureTypeInfoBinding
-import display.DisplayUtils
+import util.DisplayUtils
 
 class LookDetailTypeInfoDialogAction(
     private val bindDialog: CommonBindDialog<DialogBloodPressureTypeInfoBinding>,
@@ -18,8 +19,8 @@ class LookDetailTypeInfoDialogAction(
             // Matches the dialog's 0.8 width scale minus 24dp. For example, a 1080px screen at
             // density 3 gives 864 - 72 = 792px. toInt drops any fraction.
             val width = DisplayUtils.getScreenWidth(bindDialog.requireContext()) * 0.8f - DisplayUtils.dp2px(bindDialog.requireContext(), 24)
-            val bannerAdHelper = fragment.shareHelperLazy.value
-            bannerAdHelper.loadBanner(binding.adContainer, AdIdHolder.DIALOG, width.toInt())
+            val bannerAdHelper = fragment.shareHelper
+            BannerAdHelper.loadBanner(bannerAdHelper, binding.adContainer, AdIdHolder.bannerId, width.toInt())
         }
 
         // Close dismisses the dialog whether or not a banner was loaded.

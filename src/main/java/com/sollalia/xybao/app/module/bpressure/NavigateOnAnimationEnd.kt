@@ -10,7 +10,7 @@ class NavigateOnAnimationEnd(private val fragment: BloodPressureFragment): Anima
      * Only the end event opens the add screen, so the animation finishes first.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        ActivityLauncher(fragment).launch(AddBloodPressureFragment::class.java)
+        ActivityLauncher(fragment).startFragment(AddBloodPressureFragment::class.java)
     }
 
     override fun onAnimationRepeat(animation: Animation?) = Unit

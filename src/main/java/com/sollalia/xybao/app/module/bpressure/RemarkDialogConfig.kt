@@ -3,7 +3,8 @@ package com.sollalia.xybao.app.module.bpressure
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galtalin.lib.dialog.CommonBindDialog
 import com.sollalia.xybao.app.R
-import com.sollalia.xybao.app.common.ListHelper
+import com.galtalin.base.arch.list.ListHelper
+import com.galtalin.base.arch.list.adapter.DialogDismissClickListener
 import com.sollalia.xybao.app.databinding.DialogRecordRemarkBinding
 
 /**
@@ -13,19 +14,19 @@ import com.sollalia.xybao.app.databinding.DialogRecordRemarkBinding
 class RemarkDialogConfig(private val fragment: AddBloodPressureFragment) : (CommonBindDialog<DialogRecordRemarkBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogRecordRemarkBinding>) {
         bindDialog.run {
-            layoutRes = R.layout.dialog_record_remark
+            layoutId = R.layout.dialog_record_remark
             widthRatio = 0.7f
             heightRatio = 0.8f
             // With back press and outside taps both disabled, the dialog stays open until its own
             // bound listeners act.
-            isCancelable = false
-            isCanceledOnTouchOutside = false
+            setBackCancelable(false)
+            setOutsideCancelable(false)
             bindAction = { binding, dialog ->
-                binding.setOnClickCancelListener(DismissDialogListener(dialog))
+                binding.setOnClickCancelListener(DialogDismissClickListener(dialog, 1))
                 binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-                binding.recyclerView.adapter = RemarkAdapter(
+                binding.recyclerView.adapter = RemarkSelectAdapter(
                     ListHelper.getSimpleItemCallback(),
-                    onItemClickListener = RemarkSelectListener(fragment, dialog)
+                    RemarkSelectListener(fragment, dialog)
                 ).apply {
                     // The list is read and submitted each time the binding action runs.
                     submitList(fragment.viewModel.repository.getRemarks())

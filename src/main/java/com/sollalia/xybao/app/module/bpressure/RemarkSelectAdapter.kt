@@ -1,12 +1,13 @@
 package com.sollalia.xybao.app.module.bpressure
 
 import com.galtalin.base.arch.list.adapter.CommonAdapter
-import com.sollalia.xybao.app.common.SimpleItemCallback
+import com.galtalin.base.arch.list.adapter.OnItemClickListener
+import androidx.recyclerview.widget.DiffUtil
 import com.sollalia.xybao.app.data.bean.RemarkBean
 
 class RemarkSelectAdapter constructor(
-    callback: SimpleItemCallback,
-    listener: RemarkSelectListener
+    callback: DiffUtil.ItemCallback<RemarkBean>,
+    listener: OnItemClickListener<RemarkBean>
 ) : CommonAdapter<RemarkBean>(
     callback,
     17,

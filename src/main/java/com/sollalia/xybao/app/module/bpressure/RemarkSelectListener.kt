@@ -11,7 +11,7 @@ class RemarkSelectListener(
 ) : OnItemClickListener<RemarkBean> {
     override fun onItemClick(view: View, t: RemarkBean) {
         // The remark is set even when dialog is null. In that case nothing is dismissed.
-        fragment.viewModel.remark.value = t.name
+        fragment.viewModel.remarkLive.value = t.name
         dialog?.dismiss()
     }
 }

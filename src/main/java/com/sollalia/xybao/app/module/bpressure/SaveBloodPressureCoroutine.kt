@@ -13,15 +13,15 @@ class SaveBloodPressureCoroutine(
     private val fragment: AddBloodPressureFragment
 ) {
     @SuppressLint("SimpleDateFormat")
-    suspend fun save() = BloodPressureEntity(0).apply {
-        name = fragment.viewModel.name.value
-        title = fragment.viewModel.title.value
-        status = fragment.viewModel.status.value
-        desc = fragment.viewModel.desc.value
-        ssyScore = fragment.viewModel.ssyScore.value
-        szyScore = fragment.viewModel.szyScore.value
+    suspend fun save() = BloodPressureEntity().apply {
+        name = fragment.viewModel.stateLive.value
+        title = fragment.viewModel.levelLive.value
+        status = fragment.viewModel.selectedTypeLive.value
+        desc = fragment.viewModel.adviceLive.value
+        ssyScore = fragment.viewModel.systolicLive.value
+        szyScore = fragment.viewModel.diastolicLive.value
         createTime = System.currentTimeMillis()
-        remark = fragment.viewModel.remark.value
+        remark = fragment.viewModel.remarkLive.value
         // Uses the device's default time zone, so this can disagree with createTime near midnight.
         date = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
     }.let {

@@ -1,10 +1,10 @@
 package com.sollalia.xybao.app.module.bpressure
 
-import bus.MessageBus
 import com.sollalia.xybao.app.databinding.DialogSaveBloodPressureSuccessBinding
 import com.sollalia.xybao.app.utils.AdUtils
 import dialog.bindDialog
 import event.BloodPressureChangedEvent
+import org.greenrobot.eventbus.EventBus
 
 class SaveSuccessCoroutine(
     private val fragment: AddBloodPressureFragment
@@ -14,7 +14,7 @@ class SaveSuccessCoroutine(
         AdUtils.showInterstitialAd(fragment.requireActivity(), "inters_ad_add_bpressure_success", SaveSuccessNoopCallback)
         // The change event is posted before the dialog shows, so listeners refresh regardless of
         // the dialog's outcome.
-        MessageBus.getDefault().post(BloodPressureChangedEvent())
+        EventBus.getDefault().post(BloodPressureChangedEvent())
 
         bindDialog<DialogSaveBloodPressureSuccessBinding>(SaveSuccessDialogSetup(fragment)).show(fragment)
     }

@@ -1,6 +1,7 @@
 package com.sollalia.xybao.app.module.bpressure
 
-import adid.AdIdHolder
+import ads.AdIdHolder
+import app.topon.banner.BannerAdHelper
 import android.app.Dialog
 import android.view.animation.AnimationUtils
 import com.galtalin.lib.dialog.CommonBindDialog
@@ -9,7 +10,7 @@ import com.galtalin.lib.utils.AdOptionUtil
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.databinding.DialogSaveBloodPressureSuccessBinding
-import display.DisplayUtils
+import util.DisplayUtils
 
 class SaveSuccessDialogAction(
     private val bindDialog: CommonBindDialog<DialogSaveBloodPressureSuccessBinding>,
@@ -20,7 +21,7 @@ class SaveSuccessDialogAction(
             // Matches the dialog's 0.8 width scale minus 24dp. For example, a 1080px screen at
             // density 3 gives 864 - 72 = 792px.
             val width = DisplayUtils.getScreenWidth(bindDialog.requireContext()) * 0.8f - DisplayUtils.dp2px(bindDialog.requireContext(), 24)
-            fragment.adView.value.loadBanner(binding.adContainer, AdIdHolder.DIALOG, width.toInt())
+            BannerAdHelper.loadBanner(fragment.adView, binding.adContainer, AdIdHolder.bannerId, width.toInt())
         }
 
         // The animation restarts each time the dialog binds.

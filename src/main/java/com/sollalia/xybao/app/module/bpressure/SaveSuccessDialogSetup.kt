@@ -12,7 +12,7 @@ class SaveSuccessDialogSetup(
      */
     override fun invoke(dialog: CommonBindDialog<DialogSaveBloodPressureSuccessBinding>) {
         dialog.setLayoutId(R.layout.dialog_save_blood_pressure_success)
-        dialog.setWidthScale(0.8f)
+        dialog.setWidthRatio(0.8f)
         dialog.setDimAmount(0.5f)
         dialog.setBackCancelable(false)
         dialog.setOutsideCancelable(false)

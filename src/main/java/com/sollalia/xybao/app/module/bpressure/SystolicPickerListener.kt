@@ -9,7 +9,7 @@ class SystolicPickerListener(
     override fun onValueChange(picker: NumberPickerView, oldVal: Int, index: Int) {
         // The picked index must be within ssyNumArray and the entry must parse as an Int, or toInt
         // throws. The score is set first so that updateLevel reads the new value.
-        fragment.viewModel.ssyScore.value = ssyNumArray[index].toInt()
+        fragment.viewModel.systolicLive.value = ssyNumArray[index].toInt()
         fragment.updateLevel()
     }
 }

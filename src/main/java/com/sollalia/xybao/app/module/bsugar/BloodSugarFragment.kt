@@ -11,13 +11,14 @@ import com.google.gson.Gson
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.sollalia.xybao.app.R
-import com.sollalia.xybao.app.common.ListHelper
+import com.galtalin.base.arch.list.ListHelper
 import com.sollalia.xybao.app.databinding.FragmentBloodSugarBinding
-import com.sollalia.xybao.app.db.entity.BloodSugarEntity
+import app.db.model.BloodSugarEntity
 import com.sollalia.xybao.app.module.base.MYBaseFragment
+import com.sollalia.xybao.app.module.bpressure.CalendarInterceptListener
 import com.sollalia.xybao.app.utils.DateUtils
 import log.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.showToast
 import java.time.Instant
 import java.time.LocalDateTime
@@ -27,7 +28,9 @@ import java.util.HashMap
 class BloodSugarFragment : MYBaseFragment<FragmentBloodSugarBinding, BloodSugarViewModel>(),
     BloodSugarViewModel.BloodSugarListener, CalendarView.OnCalendarSelectListener,
     CalendarView.OnMonthChangeListener {
-    override val viewModel: BloodSugarViewModel by viewModel()
+    val viewModel: BloodSugarViewModel by viewModel()
+
+    override fun provideViewModel() = viewModel
 
     /**
      * The java.time calls in refreshCalendarAndDate need API 26, so every caller carries this
@@ -38,32 +41,32 @@ class BloodSugarFragment : MYBaseFragment<FragmentBloodSugarBinding, BloodSugarV
         super.onActivityCreated(savedInstanceState)
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
         //初始化监听
         viewModel.listener = this
         //设置日期点击事件
-        binding.calendarView.setOnCalendarSelectListener(this)
+        mViewBinding.calendarView.setOnCalendarSelectListener(this)
         //月份改变事件监听
-        binding.calendarView.setOnMonthChangeListener(this)
+        mViewBinding.calendarView.setOnMonthChangeListener(this)
         //设置拦截
-        binding.calendarView.setOnCalendarInterceptListener(DefaultCalendarInterceptor())
+        mViewBinding.calendarView.setOnCalendarInterceptListener(CalendarInterceptListener())
         //设置日历控件不允许点击
-        binding.calendarView.isClickable = false
-        binding.calendarView.isEnabled = false
+        mViewBinding.calendarView.isClickable = false
+        mViewBinding.calendarView.isEnabled = false
 
         // This runs before any load. If bloodSugarList is still null, the calendar receives an
         // empty scheme map.
         refreshCalendarAndDate()
         //recyclerView
-        with(binding.recyclerView) {
+        with(mViewBinding.recyclerView) {
             layoutManager = LinearLayoutManager(this@BloodSugarFragment.requireContext(), RecyclerView.VERTICAL, false)
             adapter = BloodSugarListAdapter(ListHelper.getSimpleItemCallback<BloodSugarEntity>(), BloodSugarItemListener(this@BloodSugarFragment))
         }
         //图标缩放动画
-        binding.ivFreeVip.apply {
+        mViewBinding.ivFreeVip.apply {
             // The icon pulses between 100% and 90% around its centre. Each direction takes 250ms,
             // so one full pulse lasts 500ms.
             val scaleAnimation = ScaleAnimation(
@@ -90,14 +93,14 @@ class BloodSugarFragment : MYBaseFragment<FragmentBloodSugarBinding, BloodSugarV
         // below relies on the adapter set in onActivityCreated.
         refreshCalendarAndDate()
         //更新数据
-        (binding.recyclerView.adapter as CommonAdapter<BloodSugarEntity>).submitList(viewModel.bloodSugarList.value)
+        (mViewBinding.recyclerView.adapter as CommonAdapter<BloodSugarEntity>).submitList(viewModel.bloodSugarList.value)
     }
 
     override fun onError() {
 
     }
 
-    override fun onLoadFailed() {
+    fun onLoadFailed() {
 
     }
 
@@ -110,14 +113,14 @@ class BloodSugarFragment : MYBaseFragment<FragmentBloodSugarBinding, BloodSugarV
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        binding.tvShowMonth.text = "${year}年${month}月"
+        mViewBinding.tvShowMonth.text = "${year}年${month}月"
     }
 
     @RequiresApi(26)
     private fun refreshCalendarAndDate() {
         //更新界面
-        binding.tvDayDate.text = DateUtils.getDayDate()
-        binding.tvShowMonth.text = DateUtils.getMonthTitle()
+        mViewBinding.tvDayDate.text = DateUtils.formatDate()
+        mViewBinding.tvShowMonth.text = DateUtils.formatMonth()
         //更新日历
         val map = HashMap<String, Calendar>()
         viewModel.bloodSugarList.value?.forEach {
@@ -132,8 +135,8 @@ class BloodSugarFragment : MYBaseFragment<FragmentBloodSugarBinding, BloodSugarV
             ).toString()] = getSchemeCalendar2(time.year, time.monthValue, time.dayOfMonth,
                 resources.getColor(R.color.colorPrimary))
         }
-        binding.calendarView.setSchemeDate(map)
-        binding.calendarView.update()
+        mViewBinding.calendarView.setSchemeDate(map)
+        mViewBinding.calendarView.update()
     }
 
     private fun getSchemeCalendar2(year: Int, month: Int, day: Int, color: Int): Calendar {

@@ -14,6 +14,6 @@ class BloodSugarItemListener(val fragment: BloodSugarFragment) : OnItemClickList
         bundle.putParcelable("intent_bloodsugar_bean", item)
         val launcher = ActivityLauncher(fragment)
         launcher.bundle = bundle
-        launcher.launch(LookBloodSugarDetailFragment::class.java)
+        launcher.startFragment(LookBloodSugarDetailFragment::class.java)
     }
 }

@@ -3,7 +3,7 @@ package com.sollalia.xybao.app.module.bsugar
 import androidx.recyclerview.widget.DiffUtil
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.sollalia.xybao.app.R
-import com.sollalia.xybao.app.db.entity.BloodSugarEntity
+import app.db.model.BloodSugarEntity
 
 /**
  * Every row inflates item_blood_sugar, and the diff callback and item listener pass straight to
@@ -14,5 +14,5 @@ class BloodSugarListAdapter(
     itemListener: BloodSugarItemListener
 ) : CommonAdapter<BloodSugarEntity>(callback, 17, itemListener, 220) {
 
-    override fun getItemLayoutId(): Int = R.layout.item_blood_sugar
+    override fun getLayoutId(): Int = R.layout.item_bool_sugar_history
 }

@@ -10,12 +10,12 @@ import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.util.ActivityLauncher
 import com.sollalia.xybao.app.R
-import com.sollalia.xybao.app.common.ListHelper
+import com.galtalin.base.arch.list.ListHelper
 import com.sollalia.xybao.app.databinding.FragmentBloodSugarListviewBinding
 import com.sollalia.xybao.app.module.base.MYBaseListFragment
 import com.sollalia.xybao.app.utils.AdUtils
 import app.db.model.BloodSugarEntity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateHost
 import toast.ToastUtil
 
@@ -23,19 +23,19 @@ import toast.ToastUtil
  * Paged list of blood sugar records. It reloads on every resume, and tapping a row opens the
  * detail screen only when the network is validated.
  */
-class BloodSugarListFragment : MYBaseListFragment() {
+class BloodSugarListFragment :
+    MYBaseListFragment<FragmentBloodSugarListviewBinding, BloodSugarListViewModel, BloodSugarEntity>() {
 
     val viewModelLazy: Lazy<BloodSugarListViewModel> = viewModel()
 
-    override fun createViewModel(): BaseViewModel {
+    override fun provideViewModel(): BloodSugarListViewModel {
         return viewModelLazy.value
     }
 
     private val adapter: CommonAdapter<BloodSugarEntity> =
         object :
             CommonAdapter<BloodSugarEntity>(ListHelper.getSimpleItemCallback<BloodSugarEntity>(), 17, listener = this) {
-            override val itemLayoutId: Int
-                get() = R.layout.layout_bloodsugar_history_item
+            override fun getLayoutId() = R.layout.item_bool_sugar_history
 
         }
 
@@ -68,10 +68,10 @@ class BloodSugarListFragment : MYBaseListFragment() {
             )
 
             val launcher = ActivityLauncher(this)
-            launcher.arguments = bundle
-            launcher.launch(LookBloodSugarDetailFragment::class.java)
+            launcher.bundle = bundle
+            launcher.startFragment(LookBloodSugarDetailFragment::class.java)
         }else {
-            ToastUtil.showToast(this, "请链接网络，否则部分功能无法正常使用~")
+            ToastUtil.show(this, "请链接网络，否则部分功能无法正常使用~")
         }
     }
 
@@ -79,10 +79,10 @@ class BloodSugarListFragment : MYBaseListFragment() {
         super.onActivityCreated(savedInstanceState)
         // Without a lifecycle owner, LiveData bound in the layout would never push updates to the
         // views.
-        binding<FragmentBloodSugarListviewBinding>().setLifecycleOwner(this)
-        binding<FragmentBloodSugarListviewBinding>().setPage(this)
-        binding<FragmentBloodSugarListviewBinding>().setViewModel(viewModelLazy.value)
-        ActionBarBinder.onBackClick(binding<FragmentBloodSugarListviewBinding>().actionBar) {
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModelLazy.value)
+        ActionBarBinder.onBackClick(mViewBinding.actionBar) {
             activity?.finish()
         }
         AdUtils.showInterstitialAd(requireActivity(),"inters_ad_history") {
@@ -96,9 +96,9 @@ class BloodSugarListFragment : MYBaseListFragment() {
         viewModelLazy.value.refresh()
     }
 
-    override fun createConfig(): PageStateHost.Builder {
-        val config = super.createConfig()
-        config.emptyLayoutRes = R.layout.layout_bloodpressure_state_empty
+    override fun getPageConfig(): PageStateHost.Builder {
+        val config = super.getPageConfig()
+        config.emptyLayoutRes = R.layout.page_empty_history
         return config
     }
 

@@ -8,9 +8,9 @@ class BloodSugarListObserver(val fragment: BloodSugarFragment) : Observer<List<B
     override fun onChanged(t: List<BloodSugarEntity>) {
         // An empty list leaves latestRecord at its previous value. Otherwise latestRecord takes
         // the first entry.
-        fragment.vm.empty.value = t.isEmpty()
+        fragment.viewModel.loading.value = t.isEmpty()
         if (t.isNotEmpty()) {
-            (fragment.vm.latestRecord as MutableLiveData<BloodSugarEntity>).value = t[0]
+            (fragment.viewModel.selectedRecord as MutableLiveData<BloodSugarEntity>).value = t[0]
         }
     }
 

@@ -6,13 +6,13 @@ import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.module.base.MYBaseListViewModel
 import app.db.model.BloodSugarEntity
 import event.BloodPressureChangedEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.java.KoinJavaComponent
 
-class BloodSugarListViewModel(app: Application) : MYBaseListViewModel(app) {
+class BloodSugarListViewModel(app: Application) : MYBaseListViewModel<BloodSugarEntity>(app) {
 
-    override suspend fun fetchBloodSugarList(): List<BloodSugarEntity> {
+    override suspend fun loadRecords(): List<BloodSugarEntity> {
         // Double-checked lazy creation of the shared database. The second check under the lock
         // stops two threads from each building an instance.
         if (BloodPressureDataBase.instance == null) {
@@ -31,7 +31,7 @@ class BloodSugarListViewModel(app: Application) : MYBaseListViewModel(app) {
                 }
             }
         }
-        val data = BloodPressureDataBase.instance!!.remarkDao.loadRecordsPage(
+        val data = BloodPressureDataBase.instance!!.remarkDao().loadRecordsPage(
            page
         )
 
@@ -43,7 +43,7 @@ class BloodSugarListViewModel(app: Application) : MYBaseListViewModel(app) {
         return data
     }
 
-    override fun isAutoLoadEnabled(): Boolean  {
+    override fun useEventBus(): Boolean  {
         return true
     }
 

@@ -7,7 +7,7 @@ import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.module.base.MYBaseViewModel
 import app.db.model.BloodSugarEntity
 import event.BloodPressureChangedEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.java.KoinJavaComponent
 
@@ -28,7 +28,7 @@ class BloodSugarViewModel(app: Application) : MYBaseViewModel(app) {
         fun onError()
     }
 
-    override fun isAutoLoadEnabled(): Boolean = true
+    override fun useEventBus(): Boolean = true
 
     /**
      * 加载血糖数据
@@ -36,7 +36,7 @@ class BloodSugarViewModel(app: Application) : MYBaseViewModel(app) {
     fun loadBloodSugar() {
         // Keep the same name and options as BloodSugarListViewModel, because whichever runs first
         // creates the shared instance.
-        val coroutine = execute {
+        val coroutine = launch {
             if (BloodPressureDataBase.instance == null) {
                 synchronized(BloodPressureDataBase::class.java) {
                     if (BloodPressureDataBase.instance == null) {
@@ -51,7 +51,7 @@ class BloodSugarViewModel(app: Application) : MYBaseViewModel(app) {
                     }
                 }
             }
-            BloodPressureDataBase.instance!!.remarkDao.loadRecentRecords()
+            BloodPressureDataBase.instance!!.remarkDao().loadRecentRecords()
         }
         // The list is set before onSuccess fires, so the listener already sees the new data.
         coroutine.onSuccess {

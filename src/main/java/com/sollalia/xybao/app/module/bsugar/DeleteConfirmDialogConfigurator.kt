@@ -12,13 +12,13 @@ class DeleteConfirmDialogConfigurator(private val fragment: LookBloodSugarDetail
     (CommonBindDialog<DialogTwoBtnBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogTwoBtnBinding>) {
         bindDialog.setLayoutId(R.layout.dialog_two_btn)
-        bindDialog.setWidthPercent(0.8f)
-        bindDialog.setHeightPercent(0.5f)
-        bindDialog.setDialogCancelable(false)
+        bindDialog.setWidthRatio(0.8f)
+        bindDialog.setHeightRatio(0.5f)
+        bindDialog.setBackCancelable(false)
         bindDialog.setOutsideCancelable(false)
         // Cancel just dismisses with kind 1. Confirm receives the fragment, the dialog and its
         // wrapper.
-        bindDialog.action = { binding: DialogTwoBtnBinding, dialog: Dialog? ->
+        bindDialog.bindAction = { binding: DialogTwoBtnBinding, dialog: Dialog? ->
             binding.setOnClickCancelListener(DismissClickListener(dialog, 1))
             binding.setOnClickSureListener(com.galtalin.base.arch.list.adapter.MultiClickListener(fragment, dialog, bindDialog, 1))
         }

@@ -4,7 +4,8 @@ import android.app.Dialog
 import com.galtalin.lib.dialog.CommonBindDialog
 import com.sollalia.xybao.app.databinding.DialogTwoBtnBinding
 import event.BloodPressureChangedEvent
-import util.ToastUtil
+import org.greenrobot.eventbus.EventBus
+import toast.ToastUtil
 
 class DismissDialogBlock(private val dialog: Dialog?, private val bindDialog: CommonBindDialog<DialogTwoBtnBinding>) {
     /**
@@ -13,8 +14,8 @@ class DismissDialogBlock(private val dialog: Dialog?, private val bindDialog: Co
      */
     operator fun invoke() {
         dialog?.dismiss()
-        ToastUtil.showToast(bindDialog, "删除成功！")
-        z6.b_2.b().e(BloodPressureChangedEvent())
+        ToastUtil.show(bindDialog, "删除成功！")
+        EventBus.getDefault().post(BloodPressureChangedEvent())
         bindDialog.activity?.finish()
     }
 }

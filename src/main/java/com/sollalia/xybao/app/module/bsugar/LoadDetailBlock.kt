@@ -14,7 +14,7 @@ class LoadDetailBlock(private val fragment: LookBloodSugarDetailFragment) {
                     // With destructive migration, a schema version change drops the stored data
                     // instead of failing.
                     BloodPressureDataBase.instance = Room.databaseBuilder(
-                        KoinJavaComponent.c(Application::class.java).value,
+                        KoinJavaComponent.inject(Application::class.java).value,
                         BloodPressureDataBase::class.java,
                         "nbjy_database_bloodpressure"
                     ).fallbackToDestructiveMigration().build()
@@ -24,6 +24,6 @@ class LoadDetailBlock(private val fragment: LookBloodSugarDetailFragment) {
         val database = BloodPressureDataBase.instance
         // The !! depends on instance being set above. This deletes the record held by the detail
         // screen.
-        database!!.remarkDao().delete(fragment.vm.bean)
+        database!!.remarkDao().delete(fragment.viewModel.bean)
     }
 }

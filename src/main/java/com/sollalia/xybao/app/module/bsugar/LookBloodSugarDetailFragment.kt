@@ -6,12 +6,13 @@ import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.databinding.DialogBloodSugarTypeInfoBinding
 import com.sollalia.xybao.app.databinding.FragmentLookBloodsugarDetailBinding
 import com.sollalia.xybao.app.module.base.MYBaseFragment
-import dialogs.bindDialog
+import dialog.bindDialog
 import kotlinx.coroutines.Job
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class LookBloodSugarDetailFragment : MYBaseFragment() {
+class LookBloodSugarDetailFragment :
+    MYBaseFragment<FragmentLookBloodsugarDetailBinding, LookBloodSugarDetailViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -20,9 +21,11 @@ class LookBloodSugarDetailFragment : MYBaseFragment() {
     var job: Job? = null
 
     // The fragment arguments carry the record to show
-    override val viewModel: LookBloodSugarDetailViewModel by viewModel<LookBloodSugarDetailViewModel> {
+    val viewModel: LookBloodSugarDetailViewModel by viewModel<LookBloodSugarDetailViewModel> {
         parametersOf(arguments)
     }
+
+    override fun provideViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -38,9 +41,9 @@ class LookBloodSugarDetailFragment : MYBaseFragment() {
             // Back and outside taps are both disabled, so the close button is the only way out of
             // this dialog.
             bindDialog<DialogBloodSugarTypeInfoBinding> {
-                setLayout(R.layout.dialog_blood_sugar_type_info)
+                setLayoutId(R.layout.dialog_blood_sugar_type_info)
                 // Dialog width is 80% of the screen, with half-strength dimming behind it.
-                setWidthScale(0.8f)
+                setWidthRatio(0.8f)
                 setDimAmount(0.5f)
                 setBackCancelable(false)
                 setOutsideCancelable(false)

@@ -11,7 +11,7 @@ class NavigateAfterAnimationListener(val fragment: BloodSugarFragment) : Animati
      * The add screen opens only after the animation ends, so the animation plays in full first.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        ActivityLauncher(fragment).launch(AddBloodSugarFragment::class.java)
+        ActivityLauncher(fragment).startFragment(AddBloodSugarFragment::class.java)
     }
 
     override fun onAnimationRepeat(animation: Animation?) { }

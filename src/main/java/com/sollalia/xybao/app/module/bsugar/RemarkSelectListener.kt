@@ -8,7 +8,7 @@ class RemarkSelectListener(val fragment: AddBloodSugarFragment, val dialog: Dial
     com.galtalin.base.arch.list.adapter.OnItemClickListener<RemarkBean> {
     override fun onItemClick(view: View, item: RemarkBean) {
         // Writes the picked name into the form's remark, then closes the picker if one was given.
-        fragment.vm.remark.value = item.name
+        fragment.viewModel.noteText.value = item.name
         dialog?.dismiss()
     }
 }

@@ -13,12 +13,12 @@ class SaveBloodSugarRecord(private val fragment: AddBloodSugarFragment) {
     suspend operator fun invoke(): Long {
         return BloodSugarEntity().let {
             // Fields copy the current view-model values; any unset value stays null.
-            it.name = fragment.viewModel.name.value
-            it.title = fragment.viewModel.title.value
-            it.status = fragment.viewModel.status.value
-            it.desc = fragment.viewModel.desc.value
-            it.xtScore = fragment.viewModel.xtScore.value
-            it.remark = fragment.viewModel.remark.value
+            it.name = fragment.viewModel.statusText.value
+            it.title = fragment.viewModel.titleText.value
+            it.status = fragment.viewModel.selectedType.value
+            it.desc = fragment.viewModel.tipText.value
+            it.xtScore = fragment.viewModel.valueText.value
+            it.remark = fragment.viewModel.noteText.value
             // Stamped at save time in epoch milliseconds.
             it.createTime = System.currentTimeMillis()
             // Lazily create the shared database instance

@@ -8,7 +8,7 @@ import android.view.View
 import com.galtalin.base.util.ImageUtils
 import com.sollalia.xybao.app.utils.ImageDirHolder
 import kotlinx.coroutines.delay
-import util.ToastUtil
+import toast.ToastUtil
 
 class SaveScreenshotAction(private val fragment: LookBloodSugarDetailFragment) {
     // 保存截图
@@ -29,29 +29,29 @@ class SaveScreenshotAction(private val fragment: LookBloodSugarDetailFragment) {
         // taller.
         val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(screenHeight, View.MeasureSpec.AT_MOST)
 
-        fragment.binding.viewLayout.measure(widthMeasureSpec, heightMeasureSpec)
+        fragment.mViewBinding.viewLayout.measure(widthMeasureSpec, heightMeasureSpec)
         // The layout is placed at the origin with its measured size, so the bitmap below uses
         // exactly that size, e.g. 1080 by 1500.
-        fragment.binding.viewLayout.layout(
+        fragment.mViewBinding.viewLayout.layout(
             0,
             0,
-            fragment.binding.viewLayout.measuredWidth,
-            fragment.binding.viewLayout.measuredHeight
+            fragment.mViewBinding.viewLayout.measuredWidth,
+            fragment.mViewBinding.viewLayout.measuredHeight
         )
 
         val che = Bitmap.createBitmap(
-            fragment.binding.viewLayout.width,
-            fragment.binding.viewLayout.height,
+            fragment.mViewBinding.viewLayout.width,
+            fragment.mViewBinding.viewLayout.height,
             Bitmap.Config.ARGB_8888
         )
         val t = android.graphics.Canvas(che)
         // Fills white first, because transparent areas would come out black in the JPEG.
         t.drawColor(Color.WHITE)
-        fragment.binding.viewLayout.draw(t)
+        fragment.mViewBinding.viewLayout.draw(t)
         val realpath = ImageUtils.saveBitmap(
             che,
             fragment.requireContext(),
-            ImageDirHolder.imageDir.value?.absolutePath.toString(),
+            ImageDirHolder.imagesDir.value?.absolutePath.toString(),
             System.currentTimeMillis().toString() + ".jpg"
         )
 
@@ -59,7 +59,7 @@ class SaveScreenshotAction(private val fragment: LookBloodSugarDetailFragment) {
         if (realpath != null) {
             fragment.job?.cancel()
             fragment.job = null
-            ToastUtil.toast(fragment, "成功保存到相册")
+            ToastUtil.show(fragment, "成功保存到相册")
         }
     }
 }

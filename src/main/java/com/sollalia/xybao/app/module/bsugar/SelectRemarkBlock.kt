@@ -4,8 +4,9 @@ import android.app.Dialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galtalin.lib.dialog.CommonBindDialog
 import com.sollalia.xybao.app.R
-import com.sollalia.xybao.app.common.ListHelper
+import com.galtalin.base.arch.list.ListHelper
 import com.sollalia.xybao.app.databinding.DialogRecordRemarkBinding
+import com.sollalia.xybao.app.module.bpressure.RemarkSelectAdapter
 
 /**
  * Sets up the remark picker at 80% width and 70% height. It can be closed only by cancel or by
@@ -16,12 +17,12 @@ class SelectRemarkBlock(private val fragment: AddBloodSugarFragment) :
     override fun invoke(bindDialog: CommonBindDialog<DialogRecordRemarkBinding>) {
 
         bindDialog.setLayoutId(R.layout.dialog_record_remark)
-        bindDialog.setHeightPercent(0.7f)
-        bindDialog.setWidthPercent(0.8f)
+        bindDialog.setHeightRatio(0.7f)
+        bindDialog.setWidthRatio(0.8f)
         bindDialog.setOutsideCancelable(false)
-        bindDialog.setDialogCancelable(false)
+        bindDialog.setBackCancelable(false)
         // The same dialog goes to both listeners, so either one can close it.
-        bindDialog.action = { binding: DialogRecordRemarkBinding, dialog: Dialog? ->
+        bindDialog.bindAction = { binding: DialogRecordRemarkBinding, dialog: Dialog? ->
             binding.setOnClickCancelListener(
                 DismissClickListener(
                     dialog,
@@ -29,12 +30,12 @@ class SelectRemarkBlock(private val fragment: AddBloodSugarFragment) :
                 )
             )
             binding.recyclerView.layoutManager = LinearLayoutManager(bindDialog.requireContext(), LinearLayoutManager.VERTICAL, false)
-            binding.recyclerView.adapter = RemarkListAdapter(
+            binding.recyclerView.adapter = RemarkSelectAdapter(
                 ListHelper.getSimpleItemCallback(),
                 RemarkSelectListener(fragment, dialog)
             ).apply {
                 // The remarks are read once each time this action builds the list.
-                submitList(fragment.vm.remarkRepository.getRemarks())
+                submitList(fragment.viewModel.repository.getRemarks())
             }
         }
     }

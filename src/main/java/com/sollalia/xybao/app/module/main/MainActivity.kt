@@ -2,6 +2,8 @@ package com.sollalia.xybao.app.module.main
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.sollalia.xybao.app.module.bpressure.BloodPressureFragment
+import com.sollalia.xybao.app.module.bsugar.BloodSugarFragment
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.lib.module.base.AhzxViewModel
 import com.google.android.material.tabs.TabLayout
@@ -15,8 +17,8 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>(), T
     private val viewModel: AhzxViewModel by viewModel()
 
     private val pages: List<() -> Fragment> = listOf(
-        { Fragment() },
-        { Fragment() },
+        { BloodPressureFragment() },
+        { BloodSugarFragment() },
         { Fragment() },
         { Fragment() }
     )
