@@ -26,6 +26,7 @@ import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.galtalin.lib.utils.AdOptionUtil
 import com.haibin.calendarview.CalendarView
 import com.sollalia.xybao.app.MyApplication
+import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.module.bpressure.BloodPressureFragment
 import com.sollalia.xybao.app.module.bpressure.BloodPressureListFragment
 import com.sollalia.xybao.app.module.bpressure.BloodPressureViewModel
@@ -416,7 +417,7 @@ class FragmentBloodPressureBindingImpl private constructor(
             if (hasCapability) {
                 // Navigation is left to the animation listener, so the screen opens only after the
                 // tap animation ends.
-                val loadAnimation = AnimationUtils.loadAnimation(page.requireContext(), 2130772042)
+                val loadAnimation = AnimationUtils.loadAnimation(page.requireContext(), R.anim.anim_add_tap)
                 view.startAnimation(loadAnimation)
                 loadAnimation.setAnimationListener(NavigateOnAnimationEnd(page))
             } else {

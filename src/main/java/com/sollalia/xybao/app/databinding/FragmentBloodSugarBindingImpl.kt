@@ -196,7 +196,7 @@ class FragmentBloodSugarBindingImpl private constructor(
                 animation.setAnimationListener(NavigateAfterAnimationListener(page))
                 view.startAnimation(animation)
             } else {
-                ToastUtil.showToast(page, "请链接网络，否则无法正常使用~")
+                ToastUtil.show(page, "请链接网络，否则无法正常使用~")
             }
         }
 
@@ -213,9 +213,9 @@ class FragmentBloodSugarBindingImpl private constructor(
         override fun onClick(view: View) {
             val page = value!!
             if (hasValidatedNetwork(page.requireContext())) {
-                ActivityLauncher(page).launch(BloodSugarListFragment::class.java)
+                ActivityLauncher(page).startFragment(BloodSugarListFragment::class.java)
             } else {
-                ToastUtil.showToast(page, "请链接网络，否则无法正常使用~")
+                ToastUtil.show(page, "请链接网络，否则无法正常使用~")
             }
         }
 
@@ -232,14 +232,14 @@ class FragmentBloodSugarBindingImpl private constructor(
         override fun onClick(view: View) {
             val page = value!!
             if (!hasValidatedNetwork(page.requireContext())) {
-                ToastUtil.showToast(page, "请链接网络，否则无法正常使用~")
+                ToastUtil.show(page, "请链接网络，否则无法正常使用~")
             } else if (AppConfig.isVip(page.requireContext())) {
                 view.visibility = View.GONE
             } else {
-                ToastUtil.showToast(page, "会员无广告，畅享全部功能~")
+                ToastUtil.show(page, "会员无广告，畅享全部功能~")
                 val launcher = ActivityLauncher(page)
                 launcher.putExtra("intent_from_guide", false)
-                launcher.launch(VipFragment::class.java)
+                launcher.startFragment(VipFragment::class.java)
             }
         }
 

@@ -210,19 +210,19 @@ class FragmentLookBloodsugarDetailBindingImpl private constructor(
             val available = manager.activeNetwork?.let { manager.getNetworkCapabilities(it) }
                 ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) ?: false
             if (!available) {
-                ToastUtil.showToast(fragment, "请链接网络，否则部分功能无法正常使用~")
+                ToastUtil.show(fragment, "请链接网络，否则部分功能无法正常使用~")
             } else if (!AdOptionUtil.isOnline() || AppConfig.isVip(context)) {
                 // One save at a time; a finished or failed save no longer blocks the next one.
                 if (fragment.job?.isActive == true) {
-                    ToastUtil.showToast(fragment, "正在保存，请稍等...")
+                    ToastUtil.show(fragment, "正在保存，请稍等...")
                 } else {
                     fragment.job = fragment.lifecycleScope.launch { SaveScreenshotAction(fragment)() }
                 }
             } else {
                 val launcher = ActivityLauncher(fragment)
                 launcher.putExtra("intent_from_guide", false)
-                launcher.launch(VipFragment::class.java)
-                ToastUtil.showToast(fragment, "会员无广告，畅享全部功能~")
+                launcher.startFragment(VipFragment::class.java)
+                ToastUtil.show(fragment, "会员无广告，畅享全部功能~")
             }
         }
     }
