@@ -461,14 +461,14 @@ class FragmentBloodPressureBindingImpl private constructor(
                     // A stored success callback means a VIP purchase screen was already launched
                     // and not yet answered. A second tap only logs, so two launches cannot race
                     // over the same callbacks.
-                    if (vipObserver.onSuccess != null) {
+                    if (vipObserver.successCallback != null) {
                         LogUtils.debug("please wait for the topup result")
                     } else {
                         // Callbacks are stored before launching so the result launcher can reach
                         // them when the activity returns.
-                        vipObserver.onSuccess = successCallback
-                        vipObserver.onFailure = failCallback
-                        val launcher = vipObserver.launcher
+                        vipObserver.successCallback = successCallback
+                        vipObserver.failCallback = failCallback
+                        val launcher = vipObserver.mGetResultLauncher
                         val intent = Intent(activity, FragmentContainActivity::class.java)
                         intent.putExtra("INTENT_FRAGMENT_NAME", VipFragment::class.java.name)
                         launcher.launch(intent)
