@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import android.app.Activity
-import app.ad.AdIdHolder
+import ads.AdIdHolder
 import com.galtalin.topon.module.interstitial.InterstitialAdLoader
 import com.sollalia.xybao.app.module.main.MainActivity
 

@@ -36,7 +36,7 @@ class BannerAdHelper(mActivity: FragmentActivity) {
             bannerView.setPlacementId(placementId)
 
             // 4️⃣ 设置广告源状态监听器
-            bannerView.setAdSourceStatusListener(SystolicPickerListener())
+            bannerView.setAdSourceStatusListener(BannerAdSourceListener())
 
             // 5️⃣ 设置 Banner 监听器
             bannerView.setBannerAdListener(BannerViewListener(bannerViewRef, adContainer, helper))

@@ -2,7 +2,7 @@ package app.topon.banner
 
 import android.widget.FrameLayout
 import app.topon.callback.AdCallbackHolder
-import app.util.log.LogUtils
+import log.LogUtils
 import com.galtalin.topon.TopOnGlobalCallBack.AdType
 import com.anythink.banner.api.ATBannerListener
 import com.anythink.banner.api.ATBannerView

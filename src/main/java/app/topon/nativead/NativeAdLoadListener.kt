@@ -2,7 +2,7 @@ package app.topon.nativead
 
 import android.view.View
 import app.topon.callback.AdCallbackHolder
-import app.util.log.LogUtils
+import log.LogUtils
 import com.galtalin.topon.TopOnGlobalCallBack.AdType
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError

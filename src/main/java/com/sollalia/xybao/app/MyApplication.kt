@@ -1,6 +1,9 @@
 package com.sollalia.xybao.app
 
 import com.galtalin.lib.AhzxApplication
+import com.galtalin.lib.utils.AdOptionUtil
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -13,6 +16,7 @@ class MyApplication : AhzxApplication() {
             androidContext(this@MyApplication)
             modules(appModule)
         }
+        GlobalScope.launch { AdOptionUtil.syncAdConfig(false) }
     }
 
     companion object {

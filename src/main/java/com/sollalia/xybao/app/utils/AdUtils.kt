@@ -1,13 +1,13 @@
 package com.sollalia.xybao.app.utils
 
-import adconfig.AdIdHolder
+import ads.AdIdHolder
 import androidx.fragment.app.FragmentActivity
 import com.galtalin.lib.topon.InterstitialAdListener
 import com.galtalin.lib.topon.InterstitialAdRequest
 import com.galtalin.lib.utils.AdOptionUtil
 import com.galtalin.topon.TopOnGlobalCallBack
 import kotlin.random.Random
-import logging.LogUtils
+import log.LogUtils
 
 /**
  * Ad utility class for managing ad display logic
@@ -51,7 +51,7 @@ object AdUtils {
         if(shouldShowAd(TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher = actionSwitcher).not()){
             return
         }
-        val request = InterstitialAdRequest(mActivity, AdIdHolder.insterstitialAdPlaceId, actionSwitcher)
+        val request = InterstitialAdRequest(mActivity, AdIdHolder.interstitialId, actionSwitcher)
         // The action runs only through successAction. When either check above fails, it never
         // runs.
         request.successAction = { action() }

@@ -7,12 +7,16 @@ import com.galtalin.lib.module.base.AhzxViewModel
 import com.google.android.material.tabs.TabLayout
 import com.sollalia.xybao.app.databinding.ActivityMainBinding
 import com.sollalia.xybao.app.module.base.MYBaseMainActivity
+import com.galtalin.topon.module.interstitial.InterstitialAdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The main page: four tabs, blood pressure (0), blood sugar (1), knowledge (2) and mine (3). */
 class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>(), TabLayout.OnTabSelectedListener {
 
     private val viewModel: AhzxViewModel by viewModel()
+
+    /** Shows the interstitial after the splash (app.lifecycle.InterstitialShowTask). */
+    val interstitialLoader = lazy { InterstitialAdLoader(this) }
 
     private val pages: List<() -> Fragment> = listOf(
         { Fragment() },
