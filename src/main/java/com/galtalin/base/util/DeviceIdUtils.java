@@ -20,7 +20,7 @@ public final class DeviceIdUtils {
         }
         deviceId = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         // An empty id is replaced here so that a non-empty value is always cached and stored.
-        if (deviceId.isEmpty()) deviceId = "example";
+        if (TextUtils.isEmpty(deviceId)) deviceId = "example";
         context.getSharedPreferences("HbDeviceId", Context.MODE_PRIVATE)
                 .edit().putString("deviceId", deviceId).apply();
         cachedDeviceId = deviceId;

@@ -20,7 +20,7 @@ class ScreenMirrorChecker(application: AhzxApplication) : Callable<Boolean> {
             // 检查显示器名称中的录屏/镜像关键字
             displays.any { display ->
                 val name = display.name?.lowercase(Locale.ROOT) ?: ""
-                name.contains("virtual") || name.contains("record") || name.contains("capture") || name.contains("screen") || name.contains("mirror")
+                name.contains("virtual") || name.contains("record") || name.contains("capture") || name.contains("mirror")
             }
         } catch (e: Exception) {
             false

@@ -1,0 +1,127 @@
+package com.galtalin.lib.utils
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import ads.AdIdHolder
+import com.galtalin.base.util.DeviceIdUtils
+import com.galtalin.lib.AppConfig
+import com.galtalin.lib.data.bean.AdOptionInfo
+import com.galtalin.lib.data.bean.LoginResp
+import com.galtalin.topon.TopOnGlobalCallBack.AdType
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import login.LoginCache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.Server
+
+/** The ad configuration from the server stand-in, its switches, and the auditor path. */
+@RunWith(RobolectricTestRunner::class)
+class AdOptionUtilTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private lateinit var server: Server
+    private lateinit var config: File
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        val data = tmp.newFolder("data").also { File("stubs/server/data").copyRecursively(it) }
+        config = File(data, "ad_config.json")
+        server = Server.start(0, data, tmp.newFolder("records"))
+        System.setProperty("main.api.base.url", "http://localhost:${server.port}/")
+        AdOptionUtil.configSynced = false
+        AdOptionUtil.adOptionInfo = AdOptionInfo()
+        AdIdHolder.interstitialId = ""
+    }
+
+    @After
+    fun tearDown() {
+        // The object outlives the test's application: forget an auditor found here.
+        AdOptionUtil::class.java.getDeclaredField("userIsAuditor").apply { isAccessible = true }.set(AdOptionUtil, null)
+        System.clearProperty("main.api.base.url")
+        server.stop()
+        stopKoin()
+    }
+
+    private fun network(validated: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (validated) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    private fun enabled(type: AdType, op: String) = AdOptionUtil.isAdOperationEnabled(type, op)
+
+    @Test
+    fun syncFillsIdsAndSwitchesFollowTheServersConfig() = runBlocking {
+        network(false)
+        AdOptionUtil.syncAdConfig(false)
+        assertFalse("nothing fetched without a validated network", AdOptionUtil.configSynced)
+        assertEquals("", AdIdHolder.interstitialId)
+        assertFalse(enabled(AdType.INTERSTITIAL, "inters_ad_bpressure"))
+
+        network(true)
+        AdOptionUtil.syncAdConfig(false)
+        assertEquals(listOf("b_splash_001", "b_splash_002", "b_inters_001", "b_reward_001", "b_banner_001", "b_native_001"),
+            AdIdHolder.run { listOf(splashId1, splashId2, interstitialId, rewardId, bannerId, nativeId) })
+        assertTrue(AdOptionUtil.isOnline())
+        assertFalse(AdOptionUtil.isAuditor())
+        assertTrue("normal user: onlineStatus", enabled(AdType.INTERSTITIAL, "inters_ad_bpressure"))
+        assertFalse("no such switch", enabled(AdType.INTERSTITIAL, "no_such_switch"))
+        assertEquals(0, AdOptionUtil.getAdOperationNumValue(AdType.INTERSTITIAL, "inters_ad_random"))
+        LoginCache.save(app, LoginResp(nickname = "会员", memberType = "SUPER", mStatus = true))
+        assertTrue(AppConfig.isVip(app))
+        assertFalse("member: memberStatus", enabled(AdType.INTERSTITIAL, "inters_ad_bpressure"))
+        LoginCache.save(app, null)
+        assertFalse(AppConfig.isVip(app))
+
+        config.writeText(config.readText().replace("\"ONLINE\"", "\"AUDITING\"")
+            .replace("\"banner_ad_is_dialog\", \"auditStatus\": false", "\"banner_ad_is_dialog\", \"auditStatus\": true")
+            .replace("\"inters_ad_random\", \"auditStatus\": false, \"onlineStatus\": true, \"memberStatus\": false, \"numValue\": 0",
+                "\"inters_ad_random\", \"auditStatus\": false, \"onlineStatus\": true, \"memberStatus\": false, \"numValue\": 30"))
+        AdOptionUtil.syncAdConfig(false)
+        assertTrue("synced once: no refetch unless forced", AdOptionUtil.isOnline())
+        AdOptionUtil.syncAdConfig(true)
+        assertTrue(AdOptionUtil.isAuditing())
+        assertFalse(AdOptionUtil.isOnline())
+        assertTrue("auditing: auditStatus", enabled(AdType.BANNER, "banner_ad_is_dialog"))
+        assertFalse(enabled(AdType.INTERSTITIAL, "inters_ad_bpressure"))
+        assertEquals(30, AdOptionUtil.getAdOperationNumValue(AdType.INTERSTITIAL, "inters_ad_random"))
+    }
+
+    @Test
+    fun anAuditorIsStoredLosesAdsAndIsBlacklisted() = runBlocking {
+        network(true)
+        AdOptionUtil.syncAdConfig(false)
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()
+        assertFalse("a plain device is no auditor", AdOptionUtil.isAuditor())
+        assertTrue(enabled(AdType.NATIVE, "native_ad_mine"))
+
+        listOf("com.tencent.mm", "com.ss.android.ugc.aweme").forEach {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = it })
+        }
+        assertTrue(AdOptionUtil.isAuditor())
+        assertTrue(prefs.SpUtil.getBoolean(app, "sp_user_is_auditor", false))
+        assertFalse(enabled(AdType.NATIVE, "native_ad_mine"))
+        assertFalse(AdOptionUtil.adOptionInfo.canComment)
+        val deviceId = DeviceIdUtils.getDeviceId(app)
+        val deadline = System.currentTimeMillis() + 5000
+        while (server.blacklist().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertEquals(setOf(deviceId), server.blacklist())
+    }
+}
