@@ -11,6 +11,7 @@ import com.galtalin.lib.data.bean.AdOptionInfo
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.topon.TopOnGlobalCallBack.AdType
 import java.io.File
+import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import login.LoginCache
 import org.junit.After
@@ -18,9 +19,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -32,18 +33,12 @@ import server.Server
 /** The ad configuration from the server stand-in, its switches, and the auditor path. */
 @RunWith(RobolectricTestRunner::class)
 class AdOptionUtilTest {
-    @get:Rule
-    val tmp = TemporaryFolder()
-    private lateinit var server: Server
-    private lateinit var config: File
     private val app get() = RuntimeEnvironment.getApplication()
+    private val config = File(data, "ad_config.json")
 
     @Before
     fun setUp() {
-        val data = tmp.newFolder("data").also { File("stubs/server/data").copyRecursively(it) }
-        config = File(data, "ad_config.json")
-        server = Server.start(0, data, tmp.newFolder("records"))
-        System.setProperty("main.api.base.url", "http://localhost:${server.port}/")
+        File("stubs/server/data").copyRecursively(data, overwrite = true)
         AdOptionUtil.configSynced = false
         AdOptionUtil.adOptionInfo = AdOptionInfo()
         AdIdHolder.interstitialId = ""
@@ -53,9 +48,27 @@ class AdOptionUtilTest {
     fun tearDown() {
         // The object outlives the test's application: forget an auditor found here.
         AdOptionUtil::class.java.getDeclaredField("userIsAuditor").apply { isAccessible = true }.set(AdOptionUtil, null)
-        System.clearProperty("main.api.base.url")
-        server.stop()
         stopKoin()
+    }
+
+    companion object {
+        private val data = Files.createTempDirectory("ad-data").toFile()
+        private lateinit var server: Server
+
+        /** One server for the class, set before any application starts (and syncs at start). */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = Server.start(0, data, Files.createTempDirectory("ad-records").toFile())
+            System.setProperty("main.api.base.url", "http://localhost:${server.port}/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("main.api.base.url")
+            server.stop()
+        }
     }
 
     private fun network(validated: Boolean) {
