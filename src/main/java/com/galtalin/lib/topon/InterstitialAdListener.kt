@@ -33,9 +33,6 @@ class InterstitialAdListener(
         finish()
     }
 
-    override fun onInterstitialAdClicked(p0: ATAdInfo?) { delegate?.onInterstitialAdClicked(p0) }
     override fun onInterstitialAdShow(p0: ATAdInfo?) { delegate?.onInterstitialAdShow(p0) }
-    override fun onInterstitialAdVideoStart(p0: ATAdInfo?) { delegate?.onInterstitialAdVideoStart(p0) }
-    override fun onInterstitialAdVideoEnd(p0: ATAdInfo?) { delegate?.onInterstitialAdVideoEnd(p0) }
-    override fun onInterstitialAdVideoError(p0: AdError?) { delegate?.onInterstitialAdVideoError(p0) }
+    override fun onInterstitialAdClicked(p0: ATAdInfo?) { delegate?.onInterstitialAdClicked(p0) }
 }
