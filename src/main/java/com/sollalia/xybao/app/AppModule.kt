@@ -2,6 +2,15 @@ package com.sollalia.xybao.app
 
 import android.os.Bundle
 import com.galtalin.lib.module.base.AhzxViewModel
+import com.sollalia.xybao.app.module.bpressure.AddBloodPressureViewModel
+import com.sollalia.xybao.app.module.bpressure.BloodPressureListViewModel
+import com.sollalia.xybao.app.module.bpressure.BloodPressureViewModel
+import com.sollalia.xybao.app.module.bsugar.AddBloodSugarViewModel
+import com.sollalia.xybao.app.module.bsugar.BloodSugarListViewModel
+import com.sollalia.xybao.app.module.bsugar.BloodSugarViewModel
+import com.sollalia.xybao.app.module.bsugar.LookBloodSugarDetailViewModel
+import com.galtalin.lib.net.MainApiFactory
+import org.koin.android.ext.koin.androidContext
 import com.sollalia.xybao.app.module.heartrate.HeartrateViewModel
 import com.sollalia.xybao.app.module.know.KnowledgeDetailViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -9,7 +18,15 @@ import org.koin.dsl.module
 
 /** Every view model and singleton the pages ask Koin for. */
 val appModule = module {
+    single { MainApiFactory.create(androidContext()) }
     viewModel { AhzxViewModel(get()) }
+    viewModel { BloodPressureViewModel(get()) }
+    viewModel { AddBloodPressureViewModel(get()) }
+    viewModel { BloodPressureListViewModel(get()) }
+    viewModel { BloodSugarViewModel(get()) }
+    viewModel { AddBloodSugarViewModel(get()) }
+    viewModel { BloodSugarListViewModel(get()) }
+    viewModel { (b: Bundle) -> LookBloodSugarDetailViewModel(get(), b) }
     viewModel { HeartrateViewModel(get()) }
     viewModel { (b: Bundle) -> KnowledgeDetailViewModel(get(), b) }
 }

@@ -3,11 +3,14 @@ package com.sollalia.xybao.app.module.main
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.sollalia.xybao.app.module.bpressure.BloodPressureFragment
+import com.sollalia.xybao.app.module.bsugar.BloodSugarFragment
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.lib.module.base.AhzxViewModel
 import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.databinding.ActivityMainBinding
 import com.sollalia.xybao.app.module.base.MYBaseMainActivity
+import com.galtalin.topon.module.interstitial.InterstitialAdLoader
 import com.sollalia.xybao.app.module.know.KnowledgeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -16,9 +19,12 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>() {
 
     private val viewModel: AhzxViewModel by viewModel()
 
+    /** Shows the interstitial after the splash (app.lifecycle.InterstitialShowTask). */
+    val interstitialLoader = lazy { InterstitialAdLoader(this) }
+
     private val pages: List<() -> Fragment> = listOf(
-        { Fragment() },
-        { Fragment() },
+        { BloodPressureFragment() },
+        { BloodSugarFragment() },
         { KnowledgeFragment() },
         { Fragment() }
     )
