@@ -1,6 +1,6 @@
 package app.bill
 
-import androidx.fragment.app.strictmode.FragmentStrictMode
+import android.util.Log
 import androidx.fragment.app.strictmode.Violation
 import com.galtalin.lib.R
 import com.galtalin.lib.databinding.FragmentLookBillDetailBinding
@@ -18,7 +18,9 @@ class BillImageTask(
             0 -> {
                 val extraInfo = first as String
                 val violation = second as Violation
-                FragmentStrictMode.b(extraInfo, violation)
+                // FragmentStrictMode's penalty death: log the violation, then throw it.
+                Log.e("FragmentManager", "Policy violation with PENALTY_DEATH in $extraInfo", violation)
+                throw violation
             }
 
             else -> {
@@ -26,9 +28,9 @@ class BillImageTask(
                 val fragment = second as LookBillDetailFragment
                 // Type 0 is WeChat; anything else, including none, is Alipay.
                 if (type != null && type == 0) {
-                    (fragment.requireBinding() as FragmentLookBillDetailBinding).ivBillInfo.setImageResource(R.drawable.img_wechat_bill)
+                    (fragment.mViewBinding as FragmentLookBillDetailBinding).ivBillInfo.setImageResource(R.drawable.img_wechat_bill)
                 } else {
-                    (fragment.requireBinding() as FragmentLookBillDetailBinding).ivBillInfo.setImageResource(R.drawable.img_alipay_bill)
+                    (fragment.mViewBinding as FragmentLookBillDetailBinding).ivBillInfo.setImageResource(R.drawable.img_alipay_bill)
                 }
             }
         }

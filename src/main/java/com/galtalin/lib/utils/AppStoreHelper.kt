@@ -10,7 +10,7 @@ import com.galtalin.base.arch.BaseVMFragment
 import com.galtalin.base.util.ApkUtils
 import com.galtalin.lib.AppConfig
 import kotlinx.coroutines.delay
-import logging.LogUtils
+import log.LogUtils
 import java.util.Locale
 
 object AppStoreHelper {
@@ -70,7 +70,7 @@ object AppStoreHelper {
 
     suspend fun copyAndOpenStore(
         activity: FragmentActivity,
-        fragment: BaseVMFragment,
+        fragment: BaseVMFragment<*, *>,
         text: String,
         resultCode: Int,
         callback: (Boolean, String) -> Unit
@@ -100,7 +100,7 @@ object AppStoreHelper {
 
     suspend fun copyRandomComment(
         activity: FragmentActivity,
-        fragment: BaseVMFragment,
+        fragment: BaseVMFragment<*, *>,
         callback: (Boolean, String) -> Unit
     ) {
         // 读取 assets/comment.txt

@@ -3,7 +3,7 @@ package com.galtalin.lib.module.dialog
 import android.app.Dialog
 import android.view.View
 import com.galtalin.lib.module.web.WebPageFragment
-import logging.LogUtils
+import log.LogUtils
 
 /**
  * Type 0 expects listener to be a Dialog and dismisses it; any other type expects a

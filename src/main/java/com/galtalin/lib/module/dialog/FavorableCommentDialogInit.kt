@@ -9,8 +9,8 @@ import com.galtalin.lib.dialog.CommonBindDialog
 class FavorableCommentDialogInit(
     private val activity: FragmentActivity,
     private val commentInterface: DialogConfirmListener
-) : Function1<CommonBindDialog, Unit> {
-    override fun invoke(dialog: CommonBindDialog) {
+) : Function1<CommonBindDialog<DialogFavorableCommentBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogFavorableCommentBinding>) {
         dialog.setLayoutId(R.layout.dialog_favorable_comment)
         // No background dim, and the height ratio is 0.72.
         dialog.dimAmount = 0f

@@ -14,7 +14,7 @@ class FavorableFeedbackClickListener(
      * Starts FeedbackFragment, then dismisses; with a null dialog only the launch happens.
      */
     override fun onClick(v: View?) {
-        ActivityLauncher(activity).start(FeedbackFragment::class.java)
+        ActivityLauncher(activity).startFragment(FeedbackFragment::class.java)
         dialog?.dismiss()
     }
 }

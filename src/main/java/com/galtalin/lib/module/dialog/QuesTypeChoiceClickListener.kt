@@ -27,7 +27,7 @@ class QuesTypeChoiceClickListener(
                 (target as (() -> Unit)? ?: return).invoke()
             }
             else -> {
-                val fragment = target as CommonBindDialog
+                val fragment = target as CommonBindDialog<*>
                 dialog?.dismiss()
                 // If the target has no activity, only the dismiss happens.
                 fragment.activity?.finish()

@@ -10,8 +10,8 @@ import com.galtalin.lib.dialog.CommonBindDialog
  * Bottom sheet with six question types; codes 1 to 6 follow tvQues01 to tvQues06.
  */
 class QuesTypeDialogInit(private val listener: QuesTypeOptions.SelectQuesTypeListener) :
-    Function1<CommonBindDialog, Unit> {
-    override fun invoke(dialog: CommonBindDialog) {
+    Function1<CommonBindDialog<DialogSelectQuestionTypeBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogSelectQuestionTypeBinding>) {
         dialog.setLayoutId(R.layout.dialog_select_question_type)
         dialog.animationStyle = R.style.SheetDialogAnimation
         dialog.gravity = Gravity.BOTTOM

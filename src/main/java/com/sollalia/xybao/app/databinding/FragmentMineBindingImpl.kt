@@ -1,6 +1,6 @@
 package com.sollalia.xybao.app.databinding
 
-import adapter.ViewAdapter
+import adapter.ViewBindingAdapter2
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -30,7 +30,6 @@ import app.binding.bindTitle
 import app.binding.bindTitleColor
 import com.galtalin.base.util.ActivityLauncher
 import com.galtalin.base.widget.QMUIRadiusImageView
-import com.galtalin.lib.UserCenter
 import com.galtalin.lib.data.bean.LoginChannel
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.lib.module.mine.about.AboutUsFragment
@@ -50,7 +49,7 @@ import com.sollalia.xybao.app.module.mine.vip.VipFragment
 import com.sollalia.xybao.app.utils.StringUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import kotlinx.coroutines.launch
-import login.LoginStore
+import login.LoginCache
 import shape.ShapeAdapter
 import toast.ToastUtil
 
@@ -315,7 +314,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // block re-registers only the LiveData whose bit, view-model bit or invalidate bit is set.
         if ((dirtyFlags and 0x37L) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
-                val ViewModelOBoolSugarNum = mViewModel?.oBoolSugarNum
+                val ViewModelOBoolSugarNum = mViewModel?.bloodSugarCount
                 // Moves the observer in slot 0 to the current view model's LiveData, or drops it
                 // when there is none. A swapped view model is then watched instead of the old one.
                 updateLiveDataRegistration(0, ViewModelOBoolSugarNum)
@@ -360,7 +359,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 notVip = ViewDataBinding.safeUnbox(!isVip)
             }
             if ((dirtyFlags and 0x34L) != 0L) {
-                val ViewModelOBoolPressureNum = mViewModel?.oBoolPressureNum
+                val ViewModelOBoolPressureNum = mViewModel?.bloodPressureCount
                 updateLiveDataRegistration(2, ViewModelOBoolPressureNum)
                 pressureNumText = "${ViewModelOBoolPressureNum?.value}条"
             }
@@ -389,25 +388,25 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // Runs only when the page changed or on a full invalidate. Item taps are otherwise left as
         // they were.
         if ((dirtyFlags and 0x28L) != 0L) {
-            ViewAdapter.bindClick(llUser, onClickLogin)
-            ViewAdapter.bindClick(mboundView12, onClickBPressureList)
-            ViewAdapter.bindClick(mboundView13, onClickBSugarList)
-            ViewAdapter.bindClick(mboundView15, onClickFeedback)
-            ViewAdapter.bindClick(mboundView16, onClickPrivacyList)
-            ViewAdapter.bindClick(mboundView17, onClickAboutUs)
-            ViewAdapter.bindClick(mboundView18, onClickAccountSetting)
-            ViewAdapter.bindClick(mboundView19, onClickUpdate)
-            ViewAdapter.bindClick(mboundView7, onClickVip)
+            ViewBindingAdapter2.setOnClick(llUser, onClickLogin)
+            ViewBindingAdapter2.setOnClick(mboundView12, onClickBPressureList)
+            ViewBindingAdapter2.setOnClick(mboundView13, onClickBSugarList)
+            ViewBindingAdapter2.setOnClick(mboundView15, onClickFeedback)
+            ViewBindingAdapter2.setOnClick(mboundView16, onClickPrivacyList)
+            ViewBindingAdapter2.setOnClick(mboundView17, onClickAboutUs)
+            ViewBindingAdapter2.setOnClick(mboundView18, onClickAccountSetting)
+            ViewBindingAdapter2.setOnClick(mboundView19, onClickUpdate)
+            ViewBindingAdapter2.setOnClick(mboundView7, onClickVip)
         }
         // Everything that depends on the user is rewritten together whenever the user LiveData,
         // view model or full invalidate bit is set.
         if ((dirtyFlags and 0x32L) != 0L) {
             TextViewBindingAdapter.setText(mboundView10, expireText)
-            ViewAdapter.bindVisible(mboundView10, notNormalMember)
+            ViewBindingAdapter2.setVisible(mboundView10, notNormalMember)
             // avatar: load the face url, or fall back to the default head drawable
             val drawable: Drawable? = AppCompatResources.getDrawable(mboundView2.context, 2131231056)
             val target = if (faceUrl != null) {
-                Glide.with(mboundView2).asDrawable().load(faceUrl).q(drawable).l().into(mboundView2)
+                Glide.with(mboundView2).asDrawable().load(faceUrl).placeholder(drawable).circleCrop().into(mboundView2)
             } else {
                 null
             }
@@ -417,11 +416,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 mboundView2.setImageDrawable(drawable)
             }
             TextViewBindingAdapter.setText(mboundView3, nicknameText)
-            ViewAdapter.bindVisible(mboundView6, notVip)
-            ViewAdapter.bindVisible(mboundView8, isVip)
+            ViewBindingAdapter2.setVisible(mboundView6, notVip)
+            ViewBindingAdapter2.setVisible(mboundView8, isVip)
             TextViewBindingAdapter.setText(mboundView9, memberText)
             TextViewBindingAdapter.setText(tvDesc, vipDesc)
-            ViewAdapter.bindVisible(tvDesc, isLogin)
+            ViewBindingAdapter2.setVisible(tvDesc, isLogin)
         }
         // Fixed item styling applies only on a full invalidate: the first pass, or a later
         // invalidateAll. AdOptionUtil.isOnline is read only here, so a change to it shows only
@@ -489,7 +488,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // The description colour is set on the item's inner binding, not through a binding
             // adapter.
             mboundView19.binding.setDescColor(Color.parseColor("#666666"))
-            ViewAdapter.bindVisible(mboundView5, AdOptionUtil.isOnline())
+            ViewBindingAdapter2.setVisible(mboundView5, AdOptionUtil.isOnline())
         }
         // Only the detail text of the pressure and sugar items follows their LiveData. The static
         // block sets no detail for those two items, so nothing here is overwritten.
@@ -552,7 +551,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (hasCapability) {
                 ActivityLauncher(page).startFragment(BloodPressureListFragment::class.java)
             } else {
-                ToastUtil.showWarnToast(
+                ToastUtil.show(
                     page,
                     "\u8bf7\u94fe\u63a5\u7f51\u7edc\uff0c\u5426\u5219\u90e8\u5206\u529f\u80fd\u65e0\u6cd5\u6b63\u5e38\u4f7f\u7528~"
                 )
@@ -569,7 +568,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val page = value!!
             val launcher = ActivityLauncher(page)
             // VipFragment is opened with this boolean extra set to true.
-            launcher.withExtras("intent_from_guide", true)
+            launcher.putExtra("intent_from_guide", true)
             launcher.startFragment(VipFragment::class.java)
         }
     }
@@ -582,9 +581,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(arg0: android.view.View) {
             val page = value!!
             val context = page.requireContext()
-            // Login starts only when LoginStore holds nothing. A click while stored login data
+            // Login starts only when LoginCache holds nothing. A click while stored login data
             // exists does nothing.
-            if (LoginStore.read(context) == null) {
+            if (LoginCache.getUser(context) == null) {
                 val list = listOf(LoginChannel.WECHAT, LoginChannel.QQ)
                 if (list.isEmpty()) {
                     throw Exception("loginTypeList must not empty")
@@ -594,7 +593,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 // to match that number.
                 launcher.requestCode = 1102
                 // Channels travel as their enum names, e.g. "WECHAT" and "QQ", in that order.
-                launcher.withExtras("login_channel_list", list.map { it.name })
+                launcher.putExtra("login_channel_list", ArrayList(list.map { it.name }))
                 launcher.startActivity(WeChatLoginActivity::class.java, null)
             }
         }
@@ -608,9 +607,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(arg0: android.view.View) {
             val page = value!!
             val context = page.requireContext()
-            // This check reads UserCenter, while the login click reads LoginStore.
-            if (UserCenter.getUser(context) == null) {
-                ToastUtil.showWarnToast(page, "\u672a\u767b\u5f55")
+            if (LoginCache.getUser(context) == null) {
+                ToastUtil.show(page, "\u672a\u767b\u5f55")
             } else {
                 ActivityLauncher(page).startFragment(AccountSettingFragment::class.java)
             }
@@ -653,7 +651,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (hasCapability) {
                 ActivityLauncher(page).startFragment(BloodSugarListFragment::class.java)
             } else {
-                ToastUtil.showWarnToast(
+                ToastUtil.show(
                     page,
                     "\u8bf7\u94fe\u63a5\u7f51\u7edc\uff0c\u5426\u5219\u90e8\u5206\u529f\u80fd\u65e0\u6cd5\u6b63\u5e38\u4f7f\u7528~"
                 )
@@ -670,14 +668,14 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val page = value!!
             // The update check runs only when hasNewVersion is exactly true. False or null shows
             // the toast.
-            if (page.viewModel.hasNewVersion.value == true) {
+            if (page.mViewModel.hasNewVersion.value == true) {
                 // checkUpdate is called from a coroutine launched on the page, not directly on the
                 // click.
                 page.launch {
                     page.checkUpdate()
                 }
             } else {
-                ToastUtil.showToast(page, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
+                ToastUtil.show(page, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
             }
         }
     }

@@ -6,10 +6,10 @@ import com.galtalin.base.arch.BaseVMFragment
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.lib.AppConfig
 import com.galtalin.lib.databinding.FragmentAboutUsBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarUtils
 
-class AboutUsFragment : BaseVMFragment<FragmentAboutUsBinding>() {
+class AboutUsFragment : BaseVMFragment<FragmentAboutUsBinding, AboutUsViewModel>() {
 
     override fun provideViewModel(): BaseViewModel? {
         return viewModel
@@ -25,10 +25,10 @@ class AboutUsFragment : BaseVMFragment<FragmentAboutUsBinding>() {
         // Status bar icon mode follows the AppConfig flag, set separately from the color above.
         if (AppConfig.statusBarIsWhiteBackGd) StatusBarUtils.setLightMode(activity)
         else StatusBarUtils.setDarkMode(activity)
-        binding().page = this
-        binding().viewModel = this.viewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel = this.viewModel
         // Lets LiveData used in the layout bindings update with this fragment's lifecycle.
-        binding().lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
 
         topBar?.run {
             setTitle("关于我们")

@@ -6,7 +6,7 @@ import com.galtalin.base.arch.BaseVMFragment
 import com.galtalin.lib.AppConfig
 import com.galtalin.lib.databinding.FragmentPrivacyListBinding
 import util.StatusBarUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Status bar and top bar are set up in onActivityCreated, so the host activity and binding both
@@ -18,17 +18,17 @@ class PrivacyListFragment : BaseVMFragment<FragmentPrivacyListBinding, PrivacyLi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Falls back to white when the config gives no status bar color.
-        activity?.window?.statusBarColor = AppConfig.config.statusBarColor ?: Color.WHITE
-        if (AppConfig.config.darkStatusBar)
-            StatusBarUtils.setStatusBarDarkMode(activity)
+        activity?.window?.statusBarColor = AppConfig.windowsStatusBarColor ?: Color.WHITE
+        if (!AppConfig.statusBarIsWhiteBackGd)
+            StatusBarUtils.setDarkMode(activity)
         else
-            StatusBarUtils.setStatusBarLightMode(activity)
-        binding.page = this
-        binding.viewModel = viewModel
+            StatusBarUtils.setLightMode(activity)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         // Making the fragment the lifecycle owner lets the binding observe LiveData in the view
         // model.
-        binding.lifecycleOwner = this
-        topBar?.l("隐私清单")
+        mViewBinding.lifecycleOwner = this
+        topBar?.setTitle("隐私清单")
     }
 
     override fun vm(): PrivacyListViewModel {

@@ -7,6 +7,7 @@ import com.galtalin.lib.module.base.AhzxViewModel
 import com.google.android.material.tabs.TabLayout
 import com.sollalia.xybao.app.databinding.ActivityMainBinding
 import com.sollalia.xybao.app.module.base.MYBaseMainActivity
+import com.sollalia.xybao.app.module.mine.MineFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The main page: four tabs, blood pressure (0), blood sugar (1), knowledge (2) and mine (3). */
@@ -18,7 +19,7 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>(), T
         { Fragment() },
         { Fragment() },
         { Fragment() },
-        { Fragment() }
+        { MineFragment() }
     )
 
     override fun provideViewModel(): BaseViewModel = viewModel

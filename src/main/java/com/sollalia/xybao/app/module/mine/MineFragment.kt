@@ -14,10 +14,10 @@ import com.sollalia.xybao.app.db.BloodPressureDataBase
 import app.topon.nativead.NativeAdHelper
 import app.topon.nativead.NativeAdLoadListener
 import kotlin.jvm.internal.Ref
-import config.AdIdHolder
+import ads.AdIdHolder
 import util.DisplayUtils
 import log.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -44,17 +44,17 @@ class MineFragment : AhzxMineFragment<FragmentMineBinding, MineViewModel>() ,Min
         mViewBinding.nativeAdView.visibility = View.VISIBLE
         // 请求广告
         val helper = presenter
-        val placementId = AdIdHolder.nativePlacementId
+        val placementId = AdIdHolder.nativeId
         val nativeAdView = mViewBinding.nativeAdView
         // The ad width is the screen width minus 30dp. For example, a 1080px screen at density 3
         // gives 990.
         val adWidth: Int? = DisplayUtils.getScreenWidth(requireContext()) - DisplayUtils.dp2px(requireContext(), 30)
-        val callback = MineNativeAdCallback()
+        val callback = null
         // The ref lets the listener be built before the ATNative it needs, which is assigned right
         // after.
         val atNativeRef = Ref.ObjectRef<ATNative>()
         val listener = NativeAdLoadListener(callback, atNativeRef, nativeAdView, null, helper)
-        val context = helper.context
+        val context = helper.activity
         atNativeRef.element = ATNative(context, placementId, listener)
         // 未指定宽度时使用屏幕宽度
         val width = adWidth ?: context.resources.displayMetrics.widthPixels
@@ -91,7 +91,7 @@ class MineFragment : AhzxMineFragment<FragmentMineBinding, MineViewModel>() ,Min
                         BloodPressureDataBase.instance = Room.databaseBuilder(
                             KoinJavaComponent.inject(Application::class.java).value,
                             BloodPressureDataBase::class.java,
-                            "demo_database_bloodpressure"
+                            "nbjy_database_bloodpressure"
                         ).fallbackToDestructiveMigration().build()
                     }
                 }
@@ -106,7 +106,7 @@ class MineFragment : AhzxMineFragment<FragmentMineBinding, MineViewModel>() ,Min
                         BloodPressureDataBase.instance = Room.databaseBuilder(
                             KoinJavaComponent.inject(Application::class.java).value,
                             BloodPressureDataBase::class.java,
-                            "demo_database_bloodpressure"
+                            "nbjy_database_bloodpressure"
                         ).fallbackToDestructiveMigration().build()
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galtalin.lib.module.mine.AhzxMineViewModel
 import org.greenrobot.eventbus.ThreadMode
 import event.BloodPressureChangedEvent
-import eventbus.SubscribeEvent
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 我的页面viewmodel
@@ -25,7 +25,7 @@ class MineViewModel(app: Application) : AhzxMineViewModel(app) {
      * This runs on the main thread and makes the fragment re-query both counts. Nothing happens
      * while dataListener is null.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeBloodData(changeBloodPressureEvent: BloodPressureChangedEvent){
         // 血压数据发生变更，需要修改历史记录数
         dataListener?.onBloodDataChanged()

@@ -9,12 +9,12 @@ import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.lib.AppConfig
 import com.galtalin.lib.databinding.FragmentLookBillManageBinding
 import com.galtalin.lib.module.mine.about.bill.detail.LookBillDetailFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarUtils
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentStatePagerAdapter
 
-class LookBillManageFragment : BaseVMFragment<FragmentLookBillManageBinding>() {
+class LookBillManageFragment : BaseVMFragment<FragmentLookBillManageBinding, LookBillManageViewModel>() {
 
     companion object {
         const val initialTabIndex = 0
@@ -35,9 +35,9 @@ class LookBillManageFragment : BaseVMFragment<FragmentLookBillManageBinding>() {
 
         if (AppConfig.statusBarIsWhiteBackGd) StatusBarUtils.setLightMode(activity)
         else StatusBarUtils.setDarkMode(activity)
-        binding().page = this
-        binding().viewModel = this.viewModel
-        binding().lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = this.viewModel
+        mViewBinding.lifecycleOwner = this
         topBar?.run {
             setTitle("账单示例查找指南")
         }
@@ -46,7 +46,7 @@ class LookBillManageFragment : BaseVMFragment<FragmentLookBillManageBinding>() {
         tabTitles.forEachIndexed { index, s ->
             if (tabFragments.add(
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         LookBillDetailFragment::class.java.name
                     ).apply {
                         // The detail page reads this index to pick its bill type, so tab order and
@@ -64,10 +64,10 @@ class LookBillManageFragment : BaseVMFragment<FragmentLookBillManageBinding>() {
             }
         }
         // With two tabs this keeps both pages attached instead of recreating them on each swipe.
-        binding().viewPager.offscreenPageLimit = tabTitles.size
+        mViewBinding.viewPager.offscreenPageLimit = tabTitles.size
         // Only the visible page reaches RESUMED; the other stays at STARTED, so resume-time work
         // runs for the shown tab only.
-        binding().viewPager.adapter = object : FragmentStatePagerAdapter(
+        mViewBinding.viewPager.adapter = object : FragmentStatePagerAdapter(
             childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
             override fun getCount(): Int {
@@ -89,8 +89,8 @@ class LookBillManageFragment : BaseVMFragment<FragmentLookBillManageBinding>() {
             }
         }
         // Tab labels come from getPageTitle, so this must run after the adapter is assigned.
-        binding().tabTopLayout.setupWithViewPager(binding().viewPager)
-        binding().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mViewBinding.tabTopLayout.setupWithViewPager(mViewBinding.viewPager)
+        mViewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }

@@ -7,14 +7,14 @@ import com.galtalin.base.arch.BaseVMFragment
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.lib.AppConfig
 import com.galtalin.lib.databinding.FragmentLookBillDetailBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import utils.StatusBarUtils
+import util.StatusBarUtils
 
 /**
  *  账单详情页
  */
-class LookBillDetailFragment : BaseVMFragment() {
+class LookBillDetailFragment : BaseVMFragment<FragmentLookBillDetailBinding, LookBillDetailViewModel>() {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -26,7 +26,7 @@ class LookBillDetailFragment : BaseVMFragment() {
      */
     private val viewModelLazy = viewModel<LookBillDetailViewModel> { parametersOf(arguments) }
 
-    override fun obtainViewModel(): BaseViewModel = viewModelLazy.value
+    override fun provideViewModel(): BaseViewModel = viewModelLazy.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -34,18 +34,18 @@ class LookBillDetailFragment : BaseVMFragment() {
         //StatusBar 设置
         activity?.window?.apply {
             // Falls back to white when the theme gives no background colour.
-            statusBarColor = AppConfig.theme.backgroundColor ?: Color.WHITE
+            statusBarColor = AppConfig.windowsStatusBarColor ?: Color.WHITE
         }
 
-        if (AppConfig.theme.statusBarIsDarkMode) {
+        if (!AppConfig.statusBarIsWhiteBackGd) {
             StatusBarUtils.setDarkMode(activity)
         }else{
             StatusBarUtils.setLightMode(activity)
         }
 
-        binding<FragmentLookBillDetailBinding>().page = this
-        binding<FragmentLookBillDetailBinding>().viewModel = viewModelLazy.value
-        binding<FragmentLookBillDetailBinding>().lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModelLazy.value
+        mViewBinding.lifecycleOwner = this
 
         // observeForever delivers the current index at once, then every later change, whatever the
         // lifecycle state.

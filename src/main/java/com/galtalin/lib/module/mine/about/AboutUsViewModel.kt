@@ -1,0 +1,6 @@
+package com.galtalin.lib.module.mine.about
+
+import android.app.Application
+import com.galtalin.lib.module.base.AhzxViewModel
+
+class AboutUsViewModel(app: Application) : AhzxViewModel(app)
