@@ -19,7 +19,7 @@ class BillImageTask(
                 val extraInfo = first as String
                 val violation = second as Violation
                 // FragmentStrictMode's penalty death: log the violation, then throw it.
-                Log.e("FragmentManager", "Policy violation with PENALTY_DEATH in $extraInfo", violation)
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in $extraInfo", violation)
                 throw violation
             }
 
