@@ -8,6 +8,13 @@ import com.galtalin.lib.module.mine.about.bill.detail.LookBillDetailViewModel
 import com.galtalin.lib.module.mine.about.complaint.AdsComplaintViewModel
 import com.galtalin.lib.module.mine.privacy.PrivacyListViewModel
 import com.sollalia.xybao.app.module.mine.MineViewModel
+import com.sollalia.xybao.app.module.bpressure.AddBloodPressureViewModel
+import com.sollalia.xybao.app.module.bpressure.BloodPressureListViewModel
+import com.sollalia.xybao.app.module.bpressure.BloodPressureViewModel
+import com.sollalia.xybao.app.module.bsugar.AddBloodSugarViewModel
+import com.sollalia.xybao.app.module.bsugar.BloodSugarListViewModel
+import com.sollalia.xybao.app.module.bsugar.BloodSugarViewModel
+import com.sollalia.xybao.app.module.bsugar.LookBloodSugarDetailViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -20,4 +27,11 @@ val appModule = module {
     viewModel { AdsComplaintViewModel(get()) }
     viewModel { PrivacyListViewModel(get()) }
     viewModel { (b: Bundle) -> LookBillDetailViewModel(get(), b) }
+    viewModel { BloodPressureViewModel(get()) }
+    viewModel { AddBloodPressureViewModel(get()) }
+    viewModel { BloodPressureListViewModel(get()) }
+    viewModel { BloodSugarViewModel(get()) }
+    viewModel { AddBloodSugarViewModel(get()) }
+    viewModel { BloodSugarListViewModel(get()) }
+    viewModel { (b: Bundle) -> LookBloodSugarDetailViewModel(get(), b) }
 }

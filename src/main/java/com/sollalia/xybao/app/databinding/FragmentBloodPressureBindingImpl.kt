@@ -26,6 +26,7 @@ import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.galtalin.lib.utils.AdOptionUtil
 import com.haibin.calendarview.CalendarView
 import com.sollalia.xybao.app.MyApplication
+import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.module.bpressure.BloodPressureFragment
 import com.sollalia.xybao.app.module.bpressure.BloodPressureListFragment
 import com.sollalia.xybao.app.module.bpressure.BloodPressureViewModel
@@ -379,9 +380,9 @@ class FragmentBloodPressureBindingImpl private constructor(
             // The list screen opens only when the active network reports internet access as
             // validated. Otherwise a toast is shown and nothing opens.
             if (hasCapability) {
-                ActivityLauncher(page).start(BloodPressureListFragment::class.java)
+                ActivityLauncher(page).startFragment(BloodPressureListFragment::class.java)
             } else {
-                ToastUtil.showToast(page, "请链接网络，否则无法正常使用~")
+                ToastUtil.show(page, "请链接网络，否则无法正常使用~")
             }
         }
 
@@ -416,11 +417,11 @@ class FragmentBloodPressureBindingImpl private constructor(
             if (hasCapability) {
                 // Navigation is left to the animation listener, so the screen opens only after the
                 // tap animation ends.
-                val loadAnimation = AnimationUtils.loadAnimation(page.requireContext(), 2130772042)
+                val loadAnimation = AnimationUtils.loadAnimation(page.requireContext(), R.anim.anim_add_tap)
                 view.startAnimation(loadAnimation)
                 loadAnimation.setAnimationListener(NavigateOnAnimationEnd(page))
             } else {
-                ToastUtil.showToast(page, "请链接网络，否则无法正常使用~")
+                ToastUtil.show(page, "请链接网络，否则无法正常使用~")
             }
         }
 
@@ -451,12 +452,12 @@ class FragmentBloodPressureBindingImpl private constructor(
             // Without a validated network, neither the VIP flow nor the interstitial callback
             // runs.
             if (hasCapability) {
-                val vipObserver = page.vipObserverLazy.value as AhzxVipFragment.VipResultLauncherLifecycleObserver
+                val vipObserver = page.vipLauncher
                 val activity = page.requireActivity()
                 val failCallback = ShowBpInterstitialAd(page)
                 val successCallback = LaunchHideFreeVipAction(page)
                 if (!AppConfig.isVip(activity)) {
-                    ToastUtil.showActivityToast(activity, "会员无广告，畅享全部功能~")
+                    ToastUtil.show(activity, "会员无广告，畅享全部功能~")
                     // A stored success callback means a VIP purchase screen was already launched
                     // and not yet answered. A second tap only logs, so two launches cannot race
                     // over the same callbacks.
@@ -478,7 +479,7 @@ class FragmentBloodPressureBindingImpl private constructor(
                     successCallback.invoke()
                 }
             } else {
-                ToastUtil.showToast(page, "请链接网络，否则无法正常使用~")
+                ToastUtil.show(page, "请链接网络，否则无法正常使用~")
             }
         }
 
@@ -494,7 +495,7 @@ class FragmentBloodPressureBindingImpl private constructor(
         override fun onClick(view: View) {
             // No network check is done here, unlike the other listeners.
             val page = value!!
-            ActivityLauncher(page).start(HeartrateFragment::class.java)
+            ActivityLauncher(page).startFragment(HeartrateFragment::class.java)
         }
 
         fun setValue(value: BloodPressureFragment?): LookBloodPressureInfoDetailClickListener? {

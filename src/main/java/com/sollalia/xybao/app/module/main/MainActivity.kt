@@ -3,6 +3,8 @@ package com.sollalia.xybao.app.module.main
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.sollalia.xybao.app.module.bpressure.BloodPressureFragment
+import com.sollalia.xybao.app.module.bsugar.BloodSugarFragment
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.lib.module.base.AhzxViewModel
 import com.sollalia.xybao.app.R
@@ -17,8 +19,8 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>() {
     private val viewModel: AhzxViewModel by viewModel()
 
     private val pages: List<() -> Fragment> = listOf(
-        { Fragment() },
-        { Fragment() },
+        { BloodPressureFragment() },
+        { BloodSugarFragment() },
         { Fragment() },
         { MineFragment() }
     )
