@@ -11,12 +11,16 @@ import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.databinding.ActivityMainBinding
 import com.sollalia.xybao.app.module.base.MYBaseMainActivity
 import com.sollalia.xybao.app.module.mine.MineFragment
+import com.galtalin.topon.module.interstitial.InterstitialAdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The main page: four tabs, blood pressure (0), blood sugar (1), knowledge (2) and mine (3). */
 class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>() {
 
     private val viewModel: AhzxViewModel by viewModel()
+
+    /** Shows the interstitial after the splash (app.lifecycle.InterstitialShowTask). */
+    val interstitialLoader = lazy { InterstitialAdLoader(this) }
 
     private val pages: List<() -> Fragment> = listOf(
         { BloodPressureFragment() },
