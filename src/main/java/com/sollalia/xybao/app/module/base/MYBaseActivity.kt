@@ -16,7 +16,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      * Final, so subclasses cannot skip the status bar style applied here.
      */
     final override fun initPage(bundle: Bundle?) {
-        super.onCreate(bundle)
+        super.initPage(bundle)
         StatusBarUtils.applyStatusBarStyle(this)
     }
 

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import listener.SystolicPickerListener
+import listeners.DialogKeyListener
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -55,7 +55,7 @@ abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment() {
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val inflate = super.onCreateDialog(savedInstanceState)
         inflate.setCanceledOnTouchOutside(false) //点击外部
-        inflate.setOnKeyListener(SystolicPickerListener(this))
+        inflate.setOnKeyListener(DialogKeyListener(this))
 
         return inflate;
     }
