@@ -1,11 +1,11 @@
 package app.login
 
-import app.login.SystolicPickerListener.BaseUiListener
+import app.login.QqLoginHelper.BaseUiListener
 import com.galtalin.lib.data.bean.QqLoginInfoBean
 import com.tencent.tauth.UiError
 import org.json.JSONObject
 
-class QqLoginListener(private val owner: SystolicPickerListener) : BaseUiListener() {
+class QqLoginListener(private val owner: QqLoginHelper) : BaseUiListener() {
     override fun onCancel() {
         super.onCancel()
         // A cancel is reported as code 10003 with no login info.

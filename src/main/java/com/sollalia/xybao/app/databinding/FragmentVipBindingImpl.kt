@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callback.SystolicPickerListener
+import callback.OnClickListener
 import com.galtalin.lib.data.bean.LoginChannel
 import com.galtalin.lib.data.bean.PayChannel
 import com.galtalin.lib.module.mine.vip.PayAction
@@ -31,13 +31,13 @@ import com.sollalia.xybao.app.module.mine.vip.VipViewModel
 import com.sollalia.xybao.app.widget.ActionBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.to.aboomy.pager2banner.Banner
-import adapters.ViewBindingAdapter2
+import adapter.ViewBindingAdapter2
 import actionbar.ActionBarBinder
 import login.LoginCache
-import logging.LogUtils
+import log.LogUtils
 
 class FragmentVipBindingImpl : FragmentVipBinding,
-  SystolicPickerListener.BaseUiListener {
+  OnClickListener.Listener {
 
   /**
    * All bits start set so the binding counts as pending until the first executeBindings clears
@@ -81,8 +81,8 @@ class FragmentVipBindingImpl : FragmentVipBinding,
     this.tvBtnPay.setTag(null)
     setRootTag(root)
     // listeners
-    mCallback2 = SystolicPickerListener(this, 2)
-    mCallback1 = SystolicPickerListener(this, 1)
+    mCallback2 = OnClickListener(this, 2)
+    mCallback1 = OnClickListener(this, 1)
     // Sets 0x8 so the first pass applies every binding, including the constant action bar values.
     invalidateAll()
   }
@@ -198,7 +198,7 @@ class FragmentVipBindingImpl : FragmentVipBinding,
     if ((dirtyFlags and 0xdL) != 0L) {
 
       // read ViewModel.oPayChannel
-      val ViewModelOPayChannelLiveData: LiveData<PayChannel>? = ViewModel?.oPayChannel
+      val ViewModelOPayChannelLiveData: LiveData<PayChannel>? = ViewModel?.selectedPayChannel
       // Moves the observer to the current view model's LiveData; a null view model drops
       // observation of the previous one.
       updateLiveDataRegistration(0, ViewModelOPayChannelLiveData)
@@ -247,7 +247,7 @@ class FragmentVipBindingImpl : FragmentVipBinding,
     if ((dirtyFlags and 0x8L) != 0L) {
 
       ActionBarBinder.setLeftIcon(this.actionBar, 2131231114)
-      ActionBarBinder.setLeftVisible(this.actionBar, true)
+      ActionBarBinder.setLineVisible(this.actionBar, true)
       ActionBarBinder.setRightVisible(this.actionBar, false)
       ActionBarBinder.setTitle(this.actionBar, "会员中心")
       // mboundView2 gets callback 1 (WEPAY) and mboundView4 gets callback 2 (ALIPAY).

@@ -14,6 +14,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.galtalin.base.arch.BaseVMFragment
@@ -26,7 +27,7 @@ import com.galtalin.lib.data.bean.GoodInfo
 import com.galtalin.lib.module.wechatlogin.AhzxLoginActivity
 import toast.ToastUtil
 import util.DisplayUtils
-import span.AddTypeInfoDialogAction
+import span.LinkSpans
 import log.LogUtils
 import org.koin.java.KoinJavaComponent
 
@@ -45,11 +46,12 @@ abstract class AhzxVipFragment<VB : ViewBinding, VM : AhzxVipViewModel> : BaseVM
      * Lazy, so requireActivity() runs on first use in onActivityCreated, when the fragment is
      * already attached.
      */
-    private val loginResultObserver: AhzxLoginActivity.LoginResultLauncherLifecycleObserver by lazy {
+    val loginObserverLazy = lazy {
         AhzxLoginActivity.LoginResultLauncherLifecycleObserver(
             requireActivity().activityResultRegistry
         )
     }
+    private val loginResultObserver by loginObserverLazy
 
     @CallSuper
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -67,7 +69,7 @@ abstract class AhzxVipFragment<VB : ViewBinding, VM : AhzxVipViewModel> : BaseVM
             this.text = ""
             this.append("支付即同意")
             this.append(
-                AddTypeInfoDialogAction.createLink(
+                LinkSpans.createLink(
                     requireContext(),
                     "《服务协议》",
                     "https://api.provider.example/links/15/member/56.html",
@@ -82,9 +84,10 @@ abstract class AhzxVipFragment<VB : ViewBinding, VM : AhzxVipViewModel> : BaseVM
             val spanCount = getSpanCount() ?: return@apply
             val layoutRes = getLayoutRes() ?: return@apply
             setupGoodList(this)
+            layoutManager = GridLayoutManager(context, spanCount)
             adapter = object : CommonAdapter<GoodInfo>(
                 ListHelper.getSimpleItemCallback<GoodInfo>(),
-                spanCount,
+                getGoodVariableId(),
                 GoodSelectListener(
                     this@AhzxVipFragment as AhzxVipFragment<ViewBinding, AhzxVipViewModel>,
                     this@apply
@@ -99,17 +102,14 @@ abstract class AhzxVipFragment<VB : ViewBinding, VM : AhzxVipViewModel> : BaseVM
             onRetry = {
                 this@AhzxVipFragment.finishPage()
             }
-            val app = KoinJavaComponent.inject(Application::class.java).value as AhzxApplication
-            val coroutine = execute(LoadGoodsCoroutine(this, app, null))
-            coroutine.setSuccessHandler(AddTypeInfoDialogSetup(this, null))
-            coroutine.setErrorHandler(SaveBloodPressureCoroutine(this, null))
+            launch { mainApi.getGoods() }.onSuccess { goodList = it; onGoodListLoaded?.invoke(true) }.onError { onGoodListLoaded?.invoke(false) }
             // true submits vm().goodList. false shows an error toast and closes the page.
             onGoodListLoaded = { loaded ->
                 getGoodRecyclerView()?.apply {
                     if (loaded) {
                         (adapter as CommonAdapter<GoodInfo>).submitList(vm().goodList)
                     } else {
-                        ToastUtil.showError(this@AhzxVipFragment, "加载商品信息失败，请稍后再试")
+                        ToastUtil.show(this@AhzxVipFragment, "加载商品信息失败，请稍后再试")
                         this@AhzxVipFragment.finishPage()
                     }
                 }
@@ -158,6 +158,7 @@ abstract class AhzxVipFragment<VB : ViewBinding, VM : AhzxVipViewModel> : BaseVM
     abstract fun initAgreement()
     abstract fun getGoodRecyclerView(): RecyclerView?
     abstract fun getSpanCount(): Int?
+    abstract fun getGoodVariableId(): Int
 
     @LayoutRes
     abstract fun getLayoutRes(): Int?
@@ -165,20 +166,25 @@ abstract class AhzxVipFragment<VB : ViewBinding, VM : AhzxVipViewModel> : BaseVM
     class VipResultLauncherLifecycleObserver constructor(private val mActivityResultRegistry: ActivityResultRegistry
     ) : DefaultLifecycleObserver {
         // lateinit: launcher can only be used after onCreate has registered it.
-        lateinit var launcher: ActivityResultLauncher<Intent>
+        lateinit var mGetResultLauncher: ActivityResultLauncher<Intent>
 
-        var onSuccess: (() -> Unit)? = null
-        var onFailure: (() -> Unit)? = null
+        var successCallback: (() -> Unit)? = null
+        var failCallback: (() -> Unit)? = null
 
         // Registering in onCreate keeps this before STARTED, as ActivityResultRegistry requires
         // for owner-bound registration. Putting the owner's toString in the key gives each owner
         // its own key.
         override fun onCreate(owner: LifecycleOwner) {
-            launcher = mActivityResultRegistry.register(
+            mGetResultLauncher = mActivityResultRegistry.register(
                 "AhzxVipFragment$owner",
                 owner,
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
+                // Cleared before running, so the next launch can set them again.
+                val onSuccess = successCallback
+                val onFailure = failCallback
+                successCallback = null
+                failCallback = null
                 if (result.resultCode == Activity.RESULT_OK) {
                     onSuccess?.invoke()
                 } else {

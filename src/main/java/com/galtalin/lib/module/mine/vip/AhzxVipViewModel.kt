@@ -32,8 +32,6 @@ abstract class AhzxVipViewModel(
     val payChannels = ObservableArrayList<PayChannel>().apply {
         this.add(PayChannel.WEPAY)
         this.add(PayChannel.ALIPAY)
-    }.let {
-        mutableSetOf<PayChannel>()
     }
 
     fun selectPayChannel(payChannel: PayChannel) {

@@ -15,9 +15,9 @@ class GoodSelectListener(
      * one, then redraws the whole list.
      */
     override fun onItemClick(view: View, t: GoodInfo) {
-        fragment.vm().selectedGood.value?.selected = false
+        fragment.vm().selectedGood.value?.isSelected = false
         fragment.vm().selectedGood.value = t
-        t.selected = true
+        t.isSelected = true
         recyclerView.adapter?.notifyDataSetChanged()
     }
 }

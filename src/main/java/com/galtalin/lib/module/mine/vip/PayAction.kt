@@ -4,11 +4,10 @@ import android.app.Application
 import androidx.viewbinding.ViewBinding
 import com.galtalin.lib.AppConfig
 import com.galtalin.lib.AhzxApplication
-import com.galtalin.lib.AliPayCoroutine
-import com.galtalin.lib.RemarkSelectListener
+import com.galtalin.lib.aliPay
+import com.galtalin.lib.wxPay
 import com.galtalin.lib.data.bean.GoodInfo
 import com.galtalin.lib.data.bean.PayChannel
-import com.sollalia.xybao.app.module.mine.vip.VipFragment
 import toast.ToastUtil
 import login.LoginCache
 import org.koin.java.KoinJavaComponent
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
  * Purchase click action. A goodInfo passed in here wins over the view model's current selection.
  */
 class PayAction(
-    fragment: VipFragment,
+    fragment: AhzxVipFragment<*, *>,
     private val goodInfo: GoodInfo?
 ) : () -> Unit {
 
@@ -47,10 +46,10 @@ class PayAction(
                 { success: Boolean, errorCode: Int?, errorMsg: String? ->
                     fragment.vm().hideLoading()
                     if (success) {
-                        ToastUtil.showSuccess(fragment, "购买成功")
+                        ToastUtil.show(fragment, "购买成功")
                         fragment.finishWithResult()
                     } else {
-                        ToastUtil.showError(
+                        ToastUtil.show(
                             fragment,
                             "购买失败，请稍后再试"
                         )
@@ -68,16 +67,15 @@ class PayAction(
                         // onPayStart runs only once a user is present and payment is about to
                         // launch.
                         AppConfig.onPayStart()
-                        MainScope().launch(
-                            block = RemarkSelectListener(
+                        MainScope().launch {
+                            wxPay(
                                 finalCallback,
                                 ahzxApplication,
                                 money,
                                 wxAppId,
-                                price,
-                                null
+                                price
                             )
-                        )
+                        }
                     }
                 }
                 PayChannel.ALIPAY -> {
@@ -88,17 +86,16 @@ class PayAction(
                     } else {
                         AppConfig.onPayStart()
 
-                        MainScope().launch(
-                            block = AliPayCoroutine(
+                        MainScope().launch {
+                            aliPay(
                                 price,
                                 ahzxApplication,
                                 finalCallback,
                                 money,
                                 aliAppId,
-                                activity,
-                                null
+                                activity
                             )
-                        )
+                        }
                     }
                 }
                 else -> {

@@ -1,6 +1,6 @@
 package com.sollalia.xybao.app.module.mine.vip
 
-import actionbar.bindText
+import actionbar.onBackClick
 import android.graphics.Color
 import android.os.Bundle
 import android.widget.RelativeLayout
@@ -13,17 +13,18 @@ import com.galtalin.base.widget.GridSpacingItemDecoration
 import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.galtalin.lib.utils.AdOptionUtil
 import com.sollalia.xybao.app.R
-import com.sollalia.xybao.app.common.ListHelper
+import com.galtalin.base.arch.list.ListHelper
 import com.sollalia.xybao.app.data.bean.VipBannerBean
 import com.sollalia.xybao.app.databinding.FragmentVipBinding
 import com.sollalia.xybao.app.module.main.MainActivity
 import event.FavorableCommentEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.DisplayUtils
 import util.StatusBarUtils
 
-class VipFragment : AhzxVipFragment<FragmentVipBinding>() {
+class VipFragment : AhzxVipFragment<FragmentVipBinding, VipViewModel>() {
 
     /**
      * The fragment's arguments are handed to VipViewModel, which reads the guide flag from them.
@@ -44,7 +45,7 @@ class VipFragment : AhzxVipFragment<FragmentVipBinding>() {
 
         mViewBinding.viewModel = this.viewModel
 
-        mViewBinding.actionBar.bindText {
+        mViewBinding.actionBar.onBackClick {
 
             // When reached from the guide, MainActivity is started before this activity finishes.
             if (viewModel.fromGuide) {
@@ -65,7 +66,7 @@ class VipFragment : AhzxVipFragment<FragmentVipBinding>() {
 
                     if (!viewModel.fromGuide) {
 
-                        z6.b_2.b().e(FavorableCommentEvent())
+                        EventBus.getDefault().post(FavorableCommentEvent())
                     }
                 }
             }
@@ -136,9 +137,11 @@ class VipFragment : AhzxVipFragment<FragmentVipBinding>() {
     /**
      * The status bar is set up by hand in onActivityCreated instead.
      */
-    override fun useBaseStatusBar(): Boolean = false
+    override fun useDefaultStatusBar(): Boolean = false
 
     override fun getGoodVariableId(): Int = 17
+
+    override fun getSpanCount(): Int = 3
 
     override fun getAgreementView(): TextView = mViewBinding.tvPrivacy
 
@@ -153,7 +156,7 @@ class VipFragment : AhzxVipFragment<FragmentVipBinding>() {
         )
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_vip
+    override fun getLayoutRes(): Int = R.layout.item_price
 
     override fun getAgreementColor(): Int = resources.getColor(R.color.white)
 
