@@ -11,12 +11,12 @@ import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.sollalia.xybao.app.R
-import com.sollalia.xybao.app.common.ListHelper
+import com.galtalin.base.arch.list.ListHelper
 import com.sollalia.xybao.app.databinding.FragmentBloodPressureBinding
 import com.sollalia.xybao.app.module.base.MYBaseFragment
 import com.sollalia.xybao.app.utils.DateUtils
-import entity.BloodPressureEntity
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.db.model.BloodPressureEntity
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import java.time.Instant
 import java.time.LocalDateTime
@@ -24,11 +24,11 @@ import java.time.ZoneId
 import java.util.HashMap
 
 class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, BloodPressureViewModel>(),
-    BloodPressureViewModel.PageListener, CalendarView.e_2, CalendarView.f_2 {
+    BloodPressureViewModel.PageListener, CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
 
     private val viewModel: BloodPressureViewModel by viewModel()
 
-    override fun getViewModel(): BloodPressureViewModel {
+    override fun provideViewModel(): BloodPressureViewModel {
         return viewModel
     }
 
@@ -36,7 +36,7 @@ class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, Blood
      * Lazy because requireActivity() throws until the fragment is attached; it is first read in
      * onActivityCreated, when the activity's result registry exists.
      */
-    private val vipLauncher: AhzxVipFragment.VipResultLauncherLifecycleObserver by lazy {
+    val vipLauncher: AhzxVipFragment.VipResultLauncherLifecycleObserver by lazy {
         AhzxVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
@@ -67,7 +67,7 @@ class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, Blood
             BloodPressureItemClickListener(this),
             220
         ) {
-            override fun getLayoutId() = R.layout.item_bloodpressure_list
+            override fun getLayoutId() = R.layout.item_bool_pressure_history
         }
 
         mViewBinding.ivFreeVip.run {
@@ -141,12 +141,16 @@ class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, Blood
         mViewBinding.calendarView.update()
     }
 
-    override fun j(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         mViewBinding.tvShowMonth.text = "${year}年${month}月"
     }
 
-    override fun l() {
+    override fun onCalendarOutOfRange(calendar: Calendar) {
         ToastUtil.show(this, "超出日期选择范围")
+    }
+
+    override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
+        // The calendar only shows the marked days; a selected day needs no action.
     }
 
     companion object {
