@@ -9,11 +9,14 @@ import com.sollalia.xybao.app.module.bsugar.AddBloodSugarViewModel
 import com.sollalia.xybao.app.module.bsugar.BloodSugarListViewModel
 import com.sollalia.xybao.app.module.bsugar.BloodSugarViewModel
 import com.sollalia.xybao.app.module.bsugar.LookBloodSugarDetailViewModel
+import com.galtalin.lib.net.MainApiFactory
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** Every view model and singleton the pages ask Koin for. */
 val appModule = module {
+    single { MainApiFactory.create(androidContext()) }
     viewModel { AhzxViewModel(get()) }
     viewModel { BloodPressureViewModel(get()) }
     viewModel { AddBloodPressureViewModel(get()) }
