@@ -9,6 +9,7 @@ import com.sollalia.xybao.app.module.bsugar.AddBloodSugarViewModel
 import com.sollalia.xybao.app.module.bsugar.BloodSugarListViewModel
 import com.sollalia.xybao.app.module.bsugar.BloodSugarViewModel
 import com.sollalia.xybao.app.module.bsugar.LookBloodSugarDetailViewModel
+import com.sollalia.xybao.app.module.mine.vip.VipViewModel
 import com.galtalin.lib.net.MainApiFactory
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -18,6 +19,7 @@ import org.koin.dsl.module
 val appModule = module {
     single { MainApiFactory.create(androidContext()) }
     viewModel { AhzxViewModel(get()) }
+    viewModel { (b: Bundle) -> VipViewModel(get(), get(), b) }
     viewModel { BloodPressureViewModel(get()) }
     viewModel { AddBloodPressureViewModel(get()) }
     viewModel { BloodPressureListViewModel(get()) }
