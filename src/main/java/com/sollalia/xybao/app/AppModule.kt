@@ -2,6 +2,12 @@ package com.sollalia.xybao.app
 
 import android.os.Bundle
 import com.galtalin.lib.module.base.AhzxViewModel
+import com.galtalin.lib.module.mine.about.AboutUsViewModel
+import com.galtalin.lib.module.mine.about.bill.LookBillManageViewModel
+import com.galtalin.lib.module.mine.about.bill.detail.LookBillDetailViewModel
+import com.galtalin.lib.module.mine.about.complaint.AdsComplaintViewModel
+import com.galtalin.lib.module.mine.privacy.PrivacyListViewModel
+import com.sollalia.xybao.app.module.mine.MineViewModel
 import com.sollalia.xybao.app.module.bpressure.AddBloodPressureViewModel
 import com.sollalia.xybao.app.module.bpressure.BloodPressureListViewModel
 import com.sollalia.xybao.app.module.bpressure.BloodPressureViewModel
@@ -20,6 +26,12 @@ val appModule = module {
     single { MainApiFactory.create(androidContext()) }
     viewModel { AhzxViewModel(get()) }
     viewModel { (b: Bundle) -> VipViewModel(get(), get(), b) }
+    viewModel { MineViewModel(get()) }
+    viewModel { AboutUsViewModel(get()) }
+    viewModel { LookBillManageViewModel(get()) }
+    viewModel { AdsComplaintViewModel(get()) }
+    viewModel { PrivacyListViewModel(get()) }
+    viewModel { (b: Bundle) -> LookBillDetailViewModel(get(), b) }
     viewModel { BloodPressureViewModel(get()) }
     viewModel { AddBloodPressureViewModel(get()) }
     viewModel { BloodPressureListViewModel(get()) }

@@ -10,6 +10,7 @@ import com.galtalin.lib.module.base.AhzxViewModel
 import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.databinding.ActivityMainBinding
 import com.sollalia.xybao.app.module.base.MYBaseMainActivity
+import com.sollalia.xybao.app.module.mine.MineFragment
 import com.galtalin.topon.module.interstitial.InterstitialAdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -25,7 +26,7 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>() {
         { BloodPressureFragment() },
         { BloodSugarFragment() },
         { Fragment() },
-        { Fragment() }
+        { MineFragment() }
     )
 
     private val tabs get() = mViewBinding.run { listOf(tabBloodPressure, tabBloodSugar, tabKnowledge, tabMine) }
