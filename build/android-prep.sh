@@ -67,4 +67,11 @@ rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
   "${res_args[@]}" -A "$target/merged-assets" -I "$framework" \
   -J "$target/generated-sources/r" --extra-packages "$packages" -F "$stamp.tmp"
+# A part of a package's R that the source tree holds itself (src/main/java/<pkg>/R$<type>.java)
+# is left out of the generated R.
+for part in $(cd "$base/src/main/java" && find . -name 'R$*.java'); do
+  generated=$target/generated-sources/r/$(dirname "$part")/R.java
+  type=$(basename "$part" .java); type=${type#R\$}
+  [ -f "$generated" ] && sed -i "/^    public static final class $type {/,/^    }/d" "$generated"
+done
 mv "$stamp.tmp" "$stamp"
