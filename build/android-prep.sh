@@ -1,10 +1,9 @@
 #!/usr/bin/env bash
 # Android steps Maven has no plugin for: unpack the AARs (classes into target/classes, res fixed
-# for Debian's AAPT1), stage the source parts that compile so far, and run aapt to make R and the
-# resource package that Robolectric loads.
-# Usage: android-prep.sh BASEDIR TARGET FRAMEWORK_RES_APK EXTRA_R_PACKAGES STAGED_SOURCES
+# for Debian's AAPT1) and run aapt to make R and the resource package that Robolectric loads.
+# Usage: android-prep.sh BASEDIR TARGET FRAMEWORK_RES_APK EXTRA_R_PACKAGES
 set -euo pipefail
-base=$1; target=$2; framework=$3; extra=$4; staged=$5
+base=$1; target=$2; framework=$3; extra=$4
 
 unpack() { # unpack AARS_DIR CLASSES_DIR
   local from=$1 classes=$2 aar name dir
@@ -35,15 +34,6 @@ for aar in "$target"/test-aar-files/*.aar; do
   [ -e "$target/aar-files/$(basename "$aar")" ] || cp -p "$aar" "$target/test-only-aars/"
 done
 unpack "$target/test-only-aars" "$target/test-aar-classes"
-
-# Staging: copy the parts that compile so far into target/staged-src.
-rm -rf "$target/staged-src"; mkdir -p "$target/staged-src"
-for part in $staged; do
-  src=$base/src/main/java/$part
-  [ -e "$src" ] || { echo "staged part not found: $part" >&2; exit 1; }
-  mkdir -p "$target/staged-src/$(dirname "$part")"
-  cp -a "$src" "$target/staged-src/$(dirname "$part")/"
-done
 
 # aapt, skipped when nothing it reads changed.
 stamp=$target/resources.ap_

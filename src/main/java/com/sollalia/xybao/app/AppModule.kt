@@ -7,19 +7,21 @@ import com.galtalin.lib.module.mine.about.bill.LookBillManageViewModel
 import com.galtalin.lib.module.mine.about.bill.detail.LookBillDetailViewModel
 import com.galtalin.lib.module.mine.about.complaint.AdsComplaintViewModel
 import com.galtalin.lib.module.mine.privacy.PrivacyListViewModel
-import com.sollalia.xybao.app.module.mine.MineViewModel
+import com.galtalin.lib.net.MainApiFactory
 import com.sollalia.xybao.app.module.bpressure.AddBloodPressureViewModel
 import com.sollalia.xybao.app.module.bpressure.BloodPressureListViewModel
 import com.sollalia.xybao.app.module.bpressure.BloodPressureViewModel
+import com.sollalia.xybao.app.module.bpressure.LookBloodPressureDetailViewModel
 import com.sollalia.xybao.app.module.bsugar.AddBloodSugarViewModel
 import com.sollalia.xybao.app.module.bsugar.BloodSugarListViewModel
 import com.sollalia.xybao.app.module.bsugar.BloodSugarViewModel
 import com.sollalia.xybao.app.module.bsugar.LookBloodSugarDetailViewModel
-import com.sollalia.xybao.app.module.mine.vip.VipViewModel
-import com.galtalin.lib.net.MainApiFactory
-import org.koin.android.ext.koin.androidContext
 import com.sollalia.xybao.app.module.heartrate.HeartrateViewModel
 import com.sollalia.xybao.app.module.know.KnowledgeDetailViewModel
+import com.sollalia.xybao.app.module.know.KnowledgeViewModel
+import com.sollalia.xybao.app.module.mine.MineViewModel
+import com.sollalia.xybao.app.module.mine.vip.VipViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -43,4 +45,6 @@ val appModule = module {
     viewModel { (b: Bundle) -> LookBloodSugarDetailViewModel(get(), b) }
     viewModel { HeartrateViewModel(get()) }
     viewModel { (b: Bundle) -> KnowledgeDetailViewModel(get(), b) }
+    viewModel { KnowledgeViewModel(get()) }
+    viewModel { (b: Bundle) -> LookBloodPressureDetailViewModel(get(), b) }
 }

@@ -1,5 +1,6 @@
 package com.sollalia.xybao.app
 
+import app.lifecycle.AppLifecycleTracker
 import com.galtalin.lib.AhzxApplication
 import com.galtalin.lib.utils.AdOptionUtil
 import kotlinx.coroutines.GlobalScope
@@ -16,6 +17,7 @@ class MyApplication : AhzxApplication() {
             androidContext(this@MyApplication)
             modules(appModule)
         }
+        registerActivityLifecycleCallbacks(AppLifecycleTracker())
         GlobalScope.launch { AdOptionUtil.syncAdConfig(false) }
     }
 
