@@ -18,7 +18,7 @@ class KnowledgeViewModel(application: Application): MYBaseListViewModel<Knowledg
       * nothing.
       */
      var refreshListener: RefreshListener? = null
-     override fun isLoadMoreEnabled(): Boolean {
+     override fun useEventBus(): Boolean {
         return true
     }
 
