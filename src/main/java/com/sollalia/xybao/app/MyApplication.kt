@@ -3,6 +3,8 @@ package com.sollalia.xybao.app
 import app.lifecycle.AppLifecycleTracker
 import com.galtalin.lib.AhzxApplication
 import com.galtalin.lib.utils.AdOptionUtil
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
@@ -18,7 +20,9 @@ class MyApplication : AhzxApplication() {
             modules(appModule)
         }
         registerActivityLifecycleCallbacks(AppLifecycleTracker())
-        GlobalScope.launch { AdOptionUtil.syncAdConfig(false) }
+        // Undispatched: the app is looked up and the network checked now, while Koin runs; only the
+        // fetch goes on in the background. A sync that outlives Koin (stopKoin in tests) ends quietly.
+        GlobalScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) { runCatching { AdOptionUtil.syncAdConfig(false) } }
     }
 
     companion object {

@@ -48,6 +48,9 @@ class AdOptionUtilTest {
     fun tearDown() {
         // The object outlives the test's application: forget an auditor found here.
         AdOptionUtil::class.java.getDeclaredField("userIsAuditor").apply { isAccessible = true }.set(AdOptionUtil, null)
+        // Nor keep this test's configuration: a later app's start sync must not find it synced.
+        AdOptionUtil.configSynced = false
+        AdOptionUtil.adOptionInfo = AdOptionInfo()
         stopKoin()
     }
 

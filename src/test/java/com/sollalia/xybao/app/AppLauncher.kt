@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import ads.AdIdHolder
+import android.net.NetworkCapabilities
+import com.galtalin.lib.utils.AdOptionUtil
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -20,6 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
 
 /**
@@ -29,6 +37,7 @@ import server.Server
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppLauncher {
     private lateinit var server: Server
 
@@ -36,6 +45,10 @@ class AppLauncher {
     fun startServer() {
         server = Server.start(0, File("stubs/server/data"), File("target/server-records"))
         System.setProperty("main.api.base.url", "http://localhost:${server.port}/")
+        // The host's network is up (validated) before the app starts, so its start syncs the ad configuration.
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        listOf(0, 1).forEach { ShadowConnectivityManager().setNetworkCapabilities(ShadowNetwork.newInstance(it), caps) }
     }
 
     @After
@@ -49,10 +62,16 @@ class AppLauncher {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = startActivity(launch)
+        for (i in 0 until 100) if (!AdOptionUtil.configSynced) Thread.sleep(50)
+        println("ad configuration synced: ${AdOptionUtil.configSynced}, online: ${AdOptionUtil.isOnline()}, ids: " +
+            AdIdHolder.run { listOf(splashId1, splashId2, interstitialId, rewardId, bannerId, nativeId) })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val main = startActivity(shadowOf(splash).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         show(main, "main")
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
+            println("over it, an interstitial ad: ${texts(dialog.window!!.decorView)}")
+        }
     }
 
     private fun startActivity(intent: Intent): Activity {
