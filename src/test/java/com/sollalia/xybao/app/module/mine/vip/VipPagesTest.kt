@@ -167,8 +167,9 @@ class VipPagesTest {
         val login = shadowOf(vip).nextStartedActivityForResult.intent
         assertEquals(listOf(LoginChannel.WECHAT.name, LoginChannel.QQ.name), login.getStringArrayListExtra("login_channel_list"))
         val loginPage = start(WeChatLoginActivity::class.java, login)
-        assertEquals(listOf("微信登录", "QQ登录").filter { it in texts(loginPage.window.decorView) }.size, 2)
-        loginPage.findViewById<View>(com.galtalin.lib.R.id.btn_wechat).performClick()
+        val buttons = listOf(com.galtalin.lib.R.id.btn_wechat, com.galtalin.lib.R.id.btn_qq).map { loginPage.findViewById<TextView>(it) }
+        assertEquals(listOf("微信登录", "QQ登录"), buttons.filter { it.visibility == View.VISIBLE }.map { it.text.toString() })
+        buttons[0].performClick() // no WeChat on the phone
         assertEquals("登录失败，请稍后再试", ShadowToast.getTextOfLatestToast())
         assertTrue(loginPage.isFinishing)
         shadowOf(vip).receiveResult(login, Activity.RESULT_CANCELED, null)
@@ -273,7 +274,7 @@ class VipPagesTest {
             for (type in listOf(com.sollalia.xybao.app.wxapi.WXEntryActivity::class.java, com.sollalia.xybao.app.wxapi.WXPayEntryActivity::class.java)) {
                 val intent = Intent(app, type).putExtra("_wxapi_command_type", 1)
                 assertTrue(start(type, intent).isFinishing)
-                assertTrue(handed.last() === intent || handed.last().getIntExtra("_wxapi_command_type", 0) == 1)
+                assertEquals(1, handed.last().getIntExtra("_wxapi_command_type", 0))
             }
             assertEquals(2, handed.size)
         } finally {
