@@ -149,10 +149,12 @@ class BloodSugarPagesTest {
         assertEquals("会员无广告，畅享全部功能~", ShadowToast.getTextOfLatestToast())
         assertEquals(VipFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME))
 
-        await { tab.viewModel.bloodSugarList.value?.size == 1 }
+        await { tab.mViewBinding.recyclerView.adapter!!.itemCount == 1 }
         assertEquals("5.0", tab.viewModel.selectedRecord.value?.xtScore)
         text(root, "5.0")
-        assertEquals(1, tab.mViewBinding.recyclerView.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        click(tab.mViewBinding.recyclerView.getChildAt(0))
+        assertEquals("5.0", follow<LookBloodSugarDetailFragment>(main).second.viewModel.bean.xtScore)
         val month = views(tab.mViewBinding.calendarView).filterIsInstance<MonthView>().single()
         val items = MonthView::class.java.getDeclaredField("items").apply { isAccessible = true }.get(month) as List<*>
         val today = java.time.LocalDate.now()
@@ -188,12 +190,12 @@ class BloodSugarPagesTest {
         }
         val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (pull.get(list.mViewBinding.refreshLayoutView) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        await { list.provideViewModel().listData.value?.size == 10 }
-        assertEquals("7.12", list.provideViewModel().listData.value!![0].xtScore)
         val recycler = list.mViewBinding.recyclerView
+        await { recycler.adapter!!.itemCount == 10 }
+        assertEquals("7.12", list.provideViewModel().listData.value!![0].xtScore)
         recycler.measure(0, 0); recycler.layout(0, 0, 1000, 100)
         recycler.scrollBy(0, 100000)
-        await { list.provideViewModel().listData.value?.size == 12 }
+        await { recycler.adapter!!.itemCount == 12 }
         recycler.scrollToPosition(0); recycler.layout(0, 0, 1000, 3000)
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
@@ -223,7 +225,6 @@ class BloodSugarPagesTest {
         await { detailHost.isFinishing }
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast())
         assertTrue(rows().none { it.xtScore == "7.12" })
-        await { list.provideViewModel().listData.value?.size == 10 && tab.viewModel.selectedRecord.value?.xtScore == "7.11" }
-        assertEquals(10, tab.mViewBinding.recyclerView.adapter!!.itemCount)
+        await { list.provideViewModel().listData.value?.size == 10 && tab.viewModel.selectedRecord.value?.xtScore == "7.11" && tab.mViewBinding.recyclerView.adapter!!.itemCount == 10 }
     }
 }
