@@ -227,4 +227,25 @@ class BloodSugarPagesTest {
         assertTrue(rows().none { it.xtScore == "7.12" })
         await { list.provideViewModel().listData.value?.size == 10 && tab.viewModel.selectedRecord.value?.xtScore == "7.11" && tab.mViewBinding.recyclerView.adapter!!.itemCount == 10 }
     }
+
+    /** A failed write: the add page and the detail page only toast, and stay open. */
+    @Test
+    fun failedSaveAndDeleteToastAndStay() {
+        fun open(page: Class<*>, args: android.os.Bundle = android.os.Bundle()) = Robolectric.buildActivity(FragmentContainActivity::class.java,
+            android.content.Intent(app, FragmentContainActivity::class.java).putExtras(args)
+                .putExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME, page.name)).setup().get()
+        db.openHelper.writableDatabase.execSQL("DROP TABLE tab_nbjy_blood_sugar")
+        val addHost = open(AddBloodSugarFragment::class.java)
+        click(text(addHost.window.decorView, "保存"))
+        await { ShadowToast.getTextOfLatestToast() == "保存数据错误，请重新尝试~" }
+        assertTrue(!addHost.isFinishing)
+
+        val bean = android.os.Bundle().apply { putParcelable("intent_bloodsugar_bean", BloodSugarEntity(id = 1, xtScore = "5.0", status = 2)) }
+        val detailHost = open(LookBloodSugarDetailFragment::class.java, bean)
+        click(text(detailHost.window.decorView, "删除"))
+        val confirm = ShadowDialog.getLatestDialog()
+        click(text(confirm.window!!.decorView, "确定"))
+        await { ShadowToast.getTextOfLatestToast() == "删除失败！" }
+        assertTrue(confirm.isShowing && !detailHost.isFinishing)
+    }
 }
