@@ -52,7 +52,7 @@ internal fun <T> bindList(
     if (loadMore == LoadMoreType.AUTO) {
         recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (dy > 0 && !recyclerView.canScrollVertically(1)) vm.loadMore()
+                if (!recyclerView.canScrollVertically(1)) vm.loadMore()
             }
         })
     }
