@@ -107,4 +107,6 @@ class KnowledgeViewModel(application: Application): MYBaseListViewModel<Knowledg
     interface RefreshListener {
         fun onRefresh()
     }
+
+    override fun useEventBus(): Boolean = true
 }
