@@ -259,9 +259,11 @@ class VipPagesTest {
         vipPage(shadowOf(detail).nextStartedActivity).mViewBinding.actionBar.binding.viewActionBarLeftImg.performClick()
         looper.idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val images = { ImageDirHolder.imagesDir.value!!.listFiles().orEmpty().toSet() } // the folder outlives a test
+        val before = images()
         fiveStarsInTheStore(detail)
         idleUntil { ShadowToast.getTextOfLatestToast() == "成功保存到相册" }
-        assertEquals(1, ImageDirHolder.imagesDir.value!!.listFiles()!!.size)
+        assertEquals(1, (images() - before).size)
     }
 
     @Test
