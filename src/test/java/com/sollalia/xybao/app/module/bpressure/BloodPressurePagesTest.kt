@@ -1,0 +1,242 @@
+package com.sollalia.xybao.app.module.bpressure
+
+import android.app.Activity
+import app.db.model.BloodPressureEntity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
+import com.galtalin.base.arch.fragment.FragmentContainActivity
+import com.sollalia.xybao.app.db.BloodPressureDataBase
+import com.sollalia.xybao.app.module.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The blood-pressure pages run from the main page as a user taps through them. */
+@RunWith(RobolectricTestRunner::class)
+class BloodPressurePagesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun online() {
+        MainActivity.currentIndex = 0
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    @After
+    fun tearDown() {
+        BloodPressureDataBase.instance?.close()
+        BloodPressureDataBase.instance = null
+        stopKoin()
+    }
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+    private fun byText(v: View, t: String) = views(v).first { it is TextView && it.text.toString() == t }
+
+    private fun follow(from: Activity): FragmentActivity {
+        idle(1000)
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(FragmentContainActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun drag(picker: NumberPickerView, steps: Int) {
+        val row = picker.height / 3f
+        val t = SystemClock.uptimeMillis()
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, row * steps, 0))
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10f, 0f, 0))
+    }
+
+    private val dao get() = BloodPressureDataBase.InstanceHolder.getInstance().bloodPressureDao()
+    private fun rows() = runBlocking { dao.loadRecordsPage(0) }
+    private fun home(): Pair<MainActivity, BloodPressureFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return main to main.supportFragmentManager.fragments.first { it is BloodPressureFragment } as BloodPressureFragment
+    }
+    private fun latestDialog(): android.app.Dialog = ShadowDialog.getLatestDialog()
+
+    /** Jobs 1 and 2: the home tab, the add page's pickers, level, dialogs, remark and save. */
+    @Test
+    fun homeAddSaveShowsOnHome() {
+        val (main, home) = home()
+        val homeTexts = texts(home.requireView())
+        assert(homeTexts.containsAll(listOf(com.sollalia.xybao.app.utils.DateUtils.formatDate(), "*****", "请立即添加一条血压测量记录~")))
+        byText(home.requireView(), "添加记录").performClick()
+        val page = follow(main).supportFragmentManager.fragments[0] as AddBloodPressureFragment
+        val b = page.mViewBinding
+        assertEquals(listOf("20", "300", "281"), b.npvSzy.displayedValues.let { listOf(it.first(), it.last(), "${it.size}") })
+        drag(b.npvSsy, 100)
+        drag(b.npvSzy, 60)
+        idle()
+        val t = texts(page.requireView())
+        assert(t.containsAll(listOf("血压偏高", "今日的血压略高，如有不适，请尽快去医院检查！"))) { t }
+        byText(page.requireView(), "血压偏高").performClick()
+        idle()
+        val info = latestDialog()
+        assert(info.isShowing)
+        info.dismiss()
+        (byText(page.requireView(), "请选择标签").parent as View).performClick()
+        idle()
+        val remark = latestDialog()
+        assert(remark !== info && remark.isShowing)
+        byText(remark.window!!.decorView, "饭前").performClick()
+        idle()
+        assert(!remark.isShowing)
+        byText(page.requireView(), "保存").performClick()
+        await { rows().size == 1 }
+        await { latestDialog() !== remark }
+        assert(latestDialog().isShowing)
+        val r = rows()[0]
+        assertEquals(listOf("血压偏高", "偏高", 3, "今日的血压略高，如有不适，请尽快去医院检查！", 120, 80, "饭前"),
+            listOf(r.name, r.title, r.status, r.desc, r.ssyScore, r.szyScore, r.remark))
+        byText(page.requireView(), "保存").performClick()
+        await { rows().size == 2 }
+        await { home.mViewBinding.recyclerView.adapter!!.itemCount == 2 }
+        assert(texts(home.requireView()).containsAll(listOf("偏高", "120", "80", "血压偏高")))
+    }
+
+    private fun insert(vararg ssy: Int) = runBlocking {
+        ssy.forEach { dao.insert(BloodPressureEntity(name = "正常血压", title = "正常", status = 2, desc = "好", ssyScore = it, szyScore = 70, createTime = System.currentTimeMillis())) }
+    }
+
+    private fun openDetailFromHome(): Pair<BloodPressureFragment, LookBloodPressureDetailFragment> {
+        val (main, home) = home()
+        await { home.mViewBinding.recyclerView.childCount > 0 }
+        home.mViewBinding.recyclerView.getChildAt(0).performClick()
+        return home to follow(main).supportFragmentManager.fragments[0] as LookBloodPressureDetailFragment
+    }
+
+    /** Jobs 3 and 4: empty history, pull to refresh, pages of 10 on scroll, a row opens its detail. */
+    @Test
+    fun historyPagesAndDetail() {
+        val (main, home) = home()
+        byText(home.requireView(), "查看数据").performClick()
+        val list = follow(main).supportFragmentManager.fragments[0] as BloodPressureListFragment
+        val b = list.mViewBinding
+        await { b.appPageStateContainer.findViewById<View>(com.sollalia.xybao.app.R.id.state_view) != null }
+        insert(*(100..124).toList().toIntArray())
+        val pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(b.refreshLayoutView) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        await { b.recyclerView.adapter!!.itemCount == 10 }
+        assertEquals(null, b.appPageStateContainer.findViewById<View>(com.sollalia.xybao.app.R.id.state_view))
+        b.recyclerView.scrollBy(0, 100000)
+        await { b.recyclerView.adapter!!.itemCount == 20 }
+        idle()
+        b.recyclerView.scrollToPosition(0)
+        idle()
+        assert(texts(b.recyclerView.getChildAt(0)).contains("124"))
+        b.recyclerView.getChildAt(0).performClick()
+        val detail = follow(list.requireActivity()).supportFragmentManager.fragments[0] as LookBloodPressureDetailFragment
+        val t = texts(detail.requireView())
+        assert(t.containsAll(listOf("查看血压数据", "正常血压", "好", "124", "70"))) { t }
+        byText(detail.requireView(), "正常血压").performClick()
+        idle()
+        assert(latestDialog().isShowing)
+    }
+
+    /** Job 5: the delete confirm dialog; cancel keeps, confirm removes, toasts and closes. */
+    @Test
+    fun deleteFromDetail() {
+        insert(130)
+        val (home, detail) = openDetailFromHome()
+        val right = detail.mViewBinding.actionBar.binding.viewActionBarRightImg
+        right.performClick()
+        idle()
+        val first = latestDialog()
+        first.onBackPressed()
+        idle()
+        assert(first.isShowing)
+        byText(first.window!!.decorView, "取消").performClick()
+        idle()
+        assert(!first.isShowing)
+        assertEquals(1, rows().size)
+        right.performClick()
+        idle()
+        assert(latestDialog() !== first)
+        byText(latestDialog().window!!.decorView, "确定").performClick()
+        await { rows().isEmpty() && ShadowToast.getTextOfLatestToast() == "删除成功！" }
+        await { detail.requireActivity().isFinishing }
+        await { home.mViewBinding.recyclerView.adapter!!.itemCount == 0 }
+    }
+
+    /** Job 6: not online saves an image into the app's images folder; online and not VIP opens the VIP page. */
+    @Test
+    fun saveAsImage() {
+        insert(140)
+        val (_, detail) = openDetailFromHome()
+        val dir = app.getExternalFilesDir("images")!!
+        dir.listFiles()?.forEach { it.delete() }
+        byText(detail.requireView(), "保存为图片").performClick()
+        idle(600)
+        await { ShadowToast.getTextOfLatestToast() == "成功保存到相册" }
+        assertEquals(1, dir.listFiles()!!.count { it.name.endsWith(".jpg") && it.length() > 0 })
+        com.galtalin.lib.utils.AdOptionUtil.adOptionInfo = com.galtalin.lib.utils.AdOptionUtil.adOptionInfo.copy(appStatus = "ONLINE")
+        try {
+            byText(detail.requireView(), "保存为图片").performClick()
+            idle()
+            val vip = shadowOf(detail.requireActivity()).nextStartedActivity
+            assertEquals(com.sollalia.xybao.app.module.mine.vip.VipFragment::class.java.name, vip.getStringExtra("INTENT_FRAGMENT_NAME"))
+        } finally {
+            com.galtalin.lib.utils.AdOptionUtil.adOptionInfo = com.galtalin.lib.utils.AdOptionUtil.adOptionInfo.copy(appStatus = "AUDITING")
+        }
+    }
+
+    /** Job 1, free VIP: the icon shows for a non-VIP user online; a declined VIP page lets the next tap open it again; OK hides the icon. */
+    @Test
+    fun freeVipOpensVipPageAndOkHidesIcon() {
+        com.galtalin.lib.utils.AdOptionUtil.adOptionInfo = com.galtalin.lib.utils.AdOptionUtil.adOptionInfo.copy(appStatus = "ONLINE")
+        try {
+            val (main, home) = home()
+            val icon = home.mViewBinding.ivFreeVip
+            assertEquals(View.VISIBLE, icon.visibility)
+            for (result in listOf(Activity.RESULT_CANCELED, Activity.RESULT_OK)) {
+                icon.performClick()
+                idle()
+                assertEquals("会员无广告，畅享全部功能~", ShadowToast.getTextOfLatestToast())
+                val started = shadowOf(main).nextStartedActivityForResult
+                assertEquals(com.sollalia.xybao.app.module.mine.vip.VipFragment::class.java.name, started.intent.getStringExtra("INTENT_FRAGMENT_NAME"))
+                shadowOf(main).receiveResult(started.intent, result, null)
+                idle()
+            }
+            assertEquals(View.GONE, icon.visibility)
+        } finally {
+            com.galtalin.lib.utils.AdOptionUtil.adOptionInfo = com.galtalin.lib.utils.AdOptionUtil.adOptionInfo.copy(appStatus = "AUDITING")
+        }
+    }
+}
