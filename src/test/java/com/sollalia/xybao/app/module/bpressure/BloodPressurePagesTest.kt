@@ -129,6 +129,10 @@ class BloodPressurePagesTest {
         await { rows().size == 2 }
         await { home.mViewBinding.recyclerView.adapter!!.itemCount == 2 }
         assert(texts(home.requireView()).containsAll(listOf("偏高", "120", "80", "血压偏高")))
+        @Suppress("UNCHECKED_CAST")
+        val days = com.haibin.calendarview.MonthView::class.java.getDeclaredField("items").apply { isAccessible = true }
+            .get(home.mViewBinding.calendarView.getChildAt(1)) as List<com.haibin.calendarview.Calendar>
+        assertEquals(listOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)), days.filter { it.scheme == "记" }.map { it.day })
     }
 
     private fun insert(vararg ssy: Int) = runBlocking {
@@ -146,6 +150,10 @@ class BloodPressurePagesTest {
     @Test
     fun historyPagesAndDetail() {
         val (main, home) = home()
+        val b0 = home.mViewBinding
+        views(home.requireView()).single { it is android.widget.ImageView && it.hasOnClickListeners() && it !== b0.ivFreeVip && it !== b0.ivAddBsugar }.performClick()
+        assertEquals(com.sollalia.xybao.app.module.heartrate.HeartrateFragment::class.java.name,
+            shadowOf(main).nextStartedActivity.getStringExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME))
         byText(home.requireView(), "查看数据").performClick()
         val list = follow(main).supportFragmentManager.fragments[0] as BloodPressureListFragment
         val b = list.mViewBinding
@@ -238,5 +246,82 @@ class BloodPressurePagesTest {
         } finally {
             com.galtalin.lib.utils.AdOptionUtil.adOptionInfo = com.galtalin.lib.utils.AdOptionUtil.adOptionInfo.copy(appStatus = "AUDITING")
         }
+    }
+
+    private fun openPage(cls: Class<*>): FragmentActivity {
+        val intent = android.content.Intent(app, FragmentContainActivity::class.java).putExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME, cls.name)
+        return Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** updateLevel's six bands as written: first band hit by either value wins; one icon shows the type. */
+    @Test
+    fun levelBandsAsWritten() {
+        val page = openPage(AddBloodPressureFragment::class.java).supportFragmentManager.fragments[0] as AddBloodPressureFragment
+        val b = page.mViewBinding
+        fun pick(p: NumberPickerView, v: Int) = drag(p, v - 20 - p.value)
+        for ((ssy, szy, state) in listOf(Triple(85, 120, "低血压"), Triple(200, 70, "正常血压"), Triple(119, 50, "低血压"),
+                Triple(125, 85, "血压偏高"), Triple(135, 95, "高血压一期"), Triple(150, 105, "高血压二期"), Triple(190, 115, "高血压"))) {
+            pick(b.npvSsy, ssy)
+            pick(b.npvSzy, szy)
+            idle()
+            val stateView = byText(page.requireView(), state)
+            val icons = views(stateView.parent as View).filterIsInstance<android.widget.ImageView>()
+            assertEquals("$ssy/$szy", listOf(page.viewModel.selectedTypeLive.value!! - 1), icons.indices.filter { icons[it].visibility == View.VISIBLE })
+        }
+    }
+
+    /** Job 7: the history page shows the loading, error (retry reloads) and content states; a day with a reading is marked. */
+    @Test
+    fun pageStatesErrorRetry() {
+        insert(150)
+        val sql = BloodPressureDataBase.instance!!.openHelper.writableDatabase
+        sql.execSQL("ALTER TABLE tab_nbjy_blood_pressure RENAME TO moved")
+        val list = openPage(BloodPressureListFragment::class.java).supportFragmentManager.fragments[0] as BloodPressureListFragment
+        val host = list.mViewBinding.appPageStateContainer
+        fun state() = host.findViewById<View>(com.sollalia.xybao.app.R.id.state_view)
+        await { state()?.findViewById<View>(com.sollalia.xybao.app.R.id.state_view_bt_retry) != null }
+        sql.execSQL("ALTER TABLE moved RENAME TO tab_nbjy_blood_pressure")
+        state().findViewById<View>(com.sollalia.xybao.app.R.id.state_view_bt_retry).performClick()
+        assertEquals(null, state()!!.findViewById<View>(com.sollalia.xybao.app.R.id.state_view_bt_retry))
+        await { list.mViewBinding.recyclerView.adapter!!.itemCount == 1 && state() == null }
+    }
+
+    /** LaunchedCoroutine: start, block, success and finally in order; a filtered error skips its handler; an unhandled one sets ERROR. */
+    @Test
+    fun launchedCoroutineHandlers() {
+        val vm = com.galtalin.base.arch.BaseViewModel(app)
+        val log = mutableListOf<String>()
+        val log2 = mutableListOf<String>()
+        vm.launch { log += "block"; 1 }.apply {
+            startAction = ActionBlock(null) { log += "start" }
+            finallyAction = ActionBlock(null) { log += "finally" }
+        }.onSuccess { log += "ok$it" }
+        vm.launch<Int> { error("x") }.apply { errorFilter = ValueFilter(null) { true } }.onError { log2 += "error" }
+        vm.launch<Int> { error("y") }.apply { finallyAction = ActionBlock(null) { log2 += "finally2" } }
+        await { log.size == 4 && log2.size == 1 }
+        assertEquals(listOf("start", "block", "ok1", "finally"), log)
+        assertEquals(listOf("finally2"), log2)
+        assertEquals(com.galtalin.base.arch.PageStateType.ERROR, vm.uiState.value!!.type)
+        assertEquals("y", vm.uiState.value!!.throwable!!.message)
+    }
+
+    class TwoBtn : com.sollalia.xybao.app.module.base.MYBaseDialogFragment<com.sollalia.xybao.app.databinding.DialogTwoBtnBinding>() {
+        override fun initView() {}
+    }
+
+    /** The dialog base: back does not dismiss (DialogKeyListener); the scope ends when the dialog goes. */
+    @Test
+    fun dialogBaseKeepsOpenOnBack() {
+        val activity = openPage(AddBloodPressureFragment::class.java)
+        val d = TwoBtn().also { it.show(activity.supportFragmentManager, "d") }
+        idle()
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP))
+            d.dialog!!.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        idle()
+        assert(d.dialog!!.isShowing)
+        assertEquals("确定要删除这条记录吗？", d.mViewBinding.tvMessage.text.toString())
+        d.dismiss()
+        idle()
+        assert(!d.scope.coroutineContext[kotlinx.coroutines.Job]!!.isActive)
     }
 }
