@@ -125,8 +125,12 @@ class BloodPressurePagesTest {
         val r = rows()[0]
         assertEquals(listOf("血压偏高", "偏高", 3, "今日的血压略高，如有不适，请尽快去医院检查！", 120, 80, "饭前"),
             listOf(r.name, r.title, r.status, r.desc, r.ssyScore, r.szyScore, r.remark))
+        val success = latestDialog()
         byText(page.requireView(), "保存").performClick()
-        await { rows().size == 2 }
+        await { rows().size == 2 && latestDialog() !== success }
+        byText(latestDialog().window!!.decorView, "确定").performClick()
+        idle()
+        assert(!latestDialog().isShowing && page.requireActivity().isFinishing)
         await { home.mViewBinding.recyclerView.adapter!!.itemCount == 2 }
         assert(texts(home.requireView()).containsAll(listOf("偏高", "120", "80", "血压偏高")))
         @Suppress("UNCHECKED_CAST")
@@ -323,5 +327,24 @@ class BloodPressurePagesTest {
         d.dismiss()
         idle()
         assert(!d.scope.coroutineContext[kotlinx.coroutines.Job]!!.isActive)
+    }
+
+    /** Without a validated network, add and history rows only toast; nothing opens. */
+    @Test
+    fun offlineEntriesOnlyToast() {
+        insert(120)
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val (main, home) = home()
+        byText(home.requireView(), "添加记录").performClick()
+        idle(1000)
+        assertEquals("请链接网络，否则无法正常使用~", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        val list = openPage(BloodPressureListFragment::class.java)
+        val rv = (list.supportFragmentManager.fragments[0] as BloodPressureListFragment).mViewBinding.recyclerView
+        await { rv.childCount == 1 }
+        rv.getChildAt(0).performClick()
+        assertEquals("请链接网络，否则部分功能无法正常使用~", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(list).nextStartedActivity)
     }
 }
