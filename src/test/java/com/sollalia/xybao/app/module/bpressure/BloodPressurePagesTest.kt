@@ -1,7 +1,6 @@
 package com.sollalia.xybao.app.module.bpressure
 
 import android.app.Activity
-import app.db.model.BloodPressureEntity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -11,9 +10,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.db.model.BloodPressureEntity
 import androidx.fragment.app.FragmentActivity
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.galtalin.base.arch.fragment.FragmentContainActivity
+import com.galtalin.lib.utils.AdOptionUtil
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.module.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -40,6 +41,7 @@ class BloodPressurePagesTest {
     @Before
     fun online() {
         MainActivity.currentIndex = 0
+        AdOptionUtil.adOptionInfo = AdOptionUtil.adOptionInfo.copy(appStatus = "AUDITING")
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
@@ -212,27 +214,28 @@ class BloodPressurePagesTest {
     fun saveAsImage() {
         insert(140)
         val (_, detail) = openDetailFromHome()
-        val dir = app.getExternalFilesDir("images")!!
+        val dir = com.sollalia.xybao.app.utils.ImageDirHolder.imagesDir.value!!
+        assertEquals("images", dir.name)
         dir.listFiles()?.forEach { it.delete() }
         byText(detail.requireView(), "保存为图片").performClick()
         idle(600)
         await { ShadowToast.getTextOfLatestToast() == "成功保存到相册" }
         assertEquals(1, dir.listFiles()!!.count { it.name.endsWith(".jpg") && it.length() > 0 })
-        com.galtalin.lib.utils.AdOptionUtil.adOptionInfo = com.galtalin.lib.utils.AdOptionUtil.adOptionInfo.copy(appStatus = "ONLINE")
+        AdOptionUtil.adOptionInfo = AdOptionUtil.adOptionInfo.copy(appStatus = "ONLINE")
         try {
             byText(detail.requireView(), "保存为图片").performClick()
             idle()
             val vip = shadowOf(detail.requireActivity()).nextStartedActivity
             assertEquals(com.sollalia.xybao.app.module.mine.vip.VipFragment::class.java.name, vip.getStringExtra("INTENT_FRAGMENT_NAME"))
         } finally {
-            com.galtalin.lib.utils.AdOptionUtil.adOptionInfo = com.galtalin.lib.utils.AdOptionUtil.adOptionInfo.copy(appStatus = "AUDITING")
+            AdOptionUtil.adOptionInfo = AdOptionUtil.adOptionInfo.copy(appStatus = "AUDITING")
         }
     }
 
     /** Job 1, free VIP: the icon shows for a non-VIP user online; a declined VIP page lets the next tap open it again; OK hides the icon. */
     @Test
     fun freeVipOpensVipPageAndOkHidesIcon() {
-        com.galtalin.lib.utils.AdOptionUtil.adOptionInfo = com.galtalin.lib.utils.AdOptionUtil.adOptionInfo.copy(appStatus = "ONLINE")
+        AdOptionUtil.adOptionInfo = AdOptionUtil.adOptionInfo.copy(appStatus = "ONLINE")
         try {
             val (main, home) = home()
             val icon = home.mViewBinding.ivFreeVip
@@ -248,7 +251,7 @@ class BloodPressurePagesTest {
             }
             assertEquals(View.GONE, icon.visibility)
         } finally {
-            com.galtalin.lib.utils.AdOptionUtil.adOptionInfo = com.galtalin.lib.utils.AdOptionUtil.adOptionInfo.copy(appStatus = "AUDITING")
+            AdOptionUtil.adOptionInfo = AdOptionUtil.adOptionInfo.copy(appStatus = "AUDITING")
         }
     }
 
