@@ -179,6 +179,8 @@ class BloodPressurePagesTest {
         val detail = follow(list.requireActivity()).supportFragmentManager.fragments[0] as LookBloodPressureDetailFragment
         val t = texts(detail.requireView())
         assert(t.containsAll(listOf("查看血压数据", "正常血压", "好", "124", "70"))) { t }
+        val icons = views(byText(detail.requireView(), "正常血压").parent as View).filterIsInstance<android.widget.ImageView>()
+        assertEquals(listOf(1), icons.indices.filter { icons[it].visibility == View.VISIBLE })
         byText(detail.requireView(), "正常血压").performClick()
         idle()
         assert(latestDialog().isShowing)
