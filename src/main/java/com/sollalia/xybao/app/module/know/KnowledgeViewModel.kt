@@ -107,6 +107,4 @@ class KnowledgeViewModel(application: Application): MYBaseListViewModel<Knowledg
     interface RefreshListener {
         fun onRefresh()
     }
-
-    override fun useEventBus(): Boolean = true
 }

@@ -216,7 +216,7 @@ class VipPagesTest {
     }
 
     @Test
-    fun vipArticle_closingTheVipPageOffersTheFiveStarUnlock_refusedThenOneArticleOpens() {
+    fun vipArticle_closingTheVipPageOffersTheFiveStarUnlock_thenThatArticleOpensOnce() {
         val main = main()
         main.mViewBinding.tabKnowledge.performClick()
         val list = main.supportFragmentManager.fragments.filterIsInstance<KnowledgeFragment>().single().requireView()
@@ -230,12 +230,7 @@ class VipPagesTest {
             looper.idle()
         }
         closeVipFromArticle()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(com.galtalin.lib.R.id.btn_submit).performClick() // no store on the phone
-        idleUntil { ShadowToast.getTextOfLatestToast() == "只有五星好评才可以免费使用一次哟！" }
-
-        closeVipFromArticle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         fiveStarsInTheStore(main)
         val article = shadowOf(main).nextStartedActivity
         assertEquals(KnowledgeDetailFragment::class.java.name, article.getStringExtra("INTENT_FRAGMENT_NAME"))
@@ -248,17 +243,23 @@ class VipPagesTest {
     }
 
     @Test
-    fun bpDetail_saveAsImageOpensTheVipPage_closingItOffersTheFiveStarUnlock_thenOneImageIsSaved() {
+    fun bpDetail_saveAsImageOpensTheVipPage_closingItOffersTheFiveStarUnlock_refusedThenOneImageIsSaved() {
         runBlocking { BloodPressureDataBase.InstanceHolder.getInstance().bloodPressureDao().insert(BloodPressureEntity(name = "正常", ssyScore = 118, szyScore = 76, createTime = System.currentTimeMillis())) }
         val main = main()
         val list = bp(main).mViewBinding.recyclerView
         idleUntil { list.childCount == 1 }
         list.getChildAt(0).performClick()
         val detail = start(FragmentContainActivity::class.java, shadowOf(main).nextStartedActivity)
-        tap(detail.window.decorView, "保存为图片")
-        vipPage(shadowOf(detail).nextStartedActivity).mViewBinding.actionBar.binding.viewActionBarLeftImg.performClick()
-        looper.idle()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        fun closeVipFromSave() {
+            tap(detail.window.decorView, "保存为图片")
+            vipPage(shadowOf(detail).nextStartedActivity).mViewBinding.actionBar.binding.viewActionBarLeftImg.performClick()
+            looper.idle()
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        }
+        closeVipFromSave()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.galtalin.lib.R.id.btn_submit).performClick() // no store on the phone
+        idleUntil { ShadowToast.getTextOfLatestToast() == "只有五星好评才可以免费使用一次哟！" }
+        closeVipFromSave()
         val images = { ImageDirHolder.imagesDir.value!!.listFiles().orEmpty().toSet() } // the folder outlives a test
         val before = images()
         fiveStarsInTheStore(detail)
