@@ -1,5 +1,6 @@
 package com.sollalia.xybao.app.module.mine.vip
 
+import ads.AdIdHolder
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -89,6 +90,10 @@ class VipPagesTest {
         BloodPressureDataBase.instance?.close()
         BloodPressureDataBase.instance = null
         stopKoin()
+        // The synced configuration lives in objects that outlive the test.
+        AdOptionUtil.configSynced = false
+        AdOptionUtil.adOptionInfo = com.galtalin.lib.data.bean.AdOptionInfo()
+        AdIdHolder.run { splashId1 = ""; splashId2 = ""; interstitialId = ""; rewardId = ""; bannerId = ""; nativeId = "" }
     }
 
     private fun idleUntil(done: () -> Boolean) {
