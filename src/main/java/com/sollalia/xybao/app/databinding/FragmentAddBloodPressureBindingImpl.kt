@@ -468,9 +468,9 @@ open class FragmentAddBloodPressureBindingImpl : FragmentAddBloodPressureBinding
          * expression-bound views.
          */
         private val sViewsWithIds: SparseIntArray? =SparseIntArray().apply {
-            put(R.id.success_layout,13)
-            put(R.id.warm_info,14)
-            put(R.id.actionbar,15)
+            put(R.id.npv_ssy,13)
+            put(R.id.npv_szy,14)
+            put(R.id.ad_container,15)
         }
     }
 }
