@@ -6,7 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Data-binding mapper of this library module, which has no bound layouts of its own. */
+/** Data-binding mapper of this library module, which has no bound layouts of its own; the other layout-less
+ * module mappers extend it. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
