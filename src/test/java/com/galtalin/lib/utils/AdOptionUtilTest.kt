@@ -2,14 +2,13 @@ package com.galtalin.lib.utils
 
 import android.content.Context
 import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import ads.AdIdHolder
 import com.galtalin.base.util.DeviceIdUtils
 import com.galtalin.lib.AppConfig
 import com.galtalin.lib.data.bean.AdOptionInfo
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.topon.TopOnGlobalCallBack.AdType
+import com.sollalia.xybao.app.TestHost
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -27,7 +26,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
 
 /** The ad configuration from the server stand-in, its switches, and the auditor path. */
@@ -62,24 +60,15 @@ class AdOptionUtilTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = Server.start(0, data, Files.createTempDirectory("ad-records").toFile())
-            System.setProperty("main.api.base.url", "http://localhost:${server.port}/")
+            server = TestHost.startServer(data, "ad")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            System.clearProperty("main.api.base.url")
-            server.stop()
-        }
+        fun stopServer() = TestHost.stopServer(server)
     }
 
-    private fun network(validated: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (validated) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
+    private fun network(validated: Boolean) = TestHost.network(validated)
 
     private fun enabled(type: AdType, op: String) = AdOptionUtil.isAdOperationEnabled(type, op)
 

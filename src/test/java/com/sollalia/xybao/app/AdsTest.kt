@@ -62,16 +62,12 @@ class AdsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = Server.start(0, data, Files.createTempDirectory("ads-records").toFile())
-            System.setProperty("main.api.base.url", "http://localhost:${server.port}/")
+            server = TestHost.startServer(data, "ads")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            System.clearProperty("main.api.base.url")
-            server.stop()
-        }
+        fun stopServer() = TestHost.stopServer(server)
     }
 
     /** As in a new process: forget a configuration synced by an earlier test class (once an app has set AdOptionUtil up). */

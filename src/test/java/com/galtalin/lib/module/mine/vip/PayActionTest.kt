@@ -13,7 +13,7 @@ import com.galtalin.lib.data.bean.GoodInfo
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.lib.data.bean.PayChannel
 import com.galtalin.lib.payCheck
-import java.nio.file.Files
+import com.sollalia.xybao.app.TestHost
 import java.io.File
 import login.LoginCache
 import org.junit.After
@@ -120,15 +120,11 @@ class PayActionTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = Server.start(0, File("stubs/server/data"), Files.createTempDirectory("pay-records").toFile())
-            System.setProperty("main.api.base.url", "http://localhost:${server.port}/")
+            server = TestHost.startServer(File("stubs/server/data"), "pay")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            System.clearProperty("main.api.base.url")
-            server.stop()
-        }
+        fun stopServer() = TestHost.stopServer(server)
     }
 }

@@ -3,7 +3,6 @@ package com.sollalia.xybao.app.module.bpressure
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.galtalin.base.arch.fragment.FragmentContainActivity
 import com.galtalin.lib.utils.AdOptionUtil
+import com.sollalia.xybao.app.TestHost
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.module.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -42,10 +42,7 @@ class BloodPressurePagesTest {
     fun online() {
         MainActivity.currentIndex = 0
         AdOptionUtil.adOptionInfo = AdOptionUtil.adOptionInfo.copy(appStatus = "AUDITING")
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        TestHost.network()
     }
 
     @After

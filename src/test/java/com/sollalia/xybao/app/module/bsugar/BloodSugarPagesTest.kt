@@ -2,7 +2,6 @@ package com.sollalia.xybao.app.module.bsugar
 
 import android.app.Activity
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,6 +16,7 @@ import com.sollalia.xybao.app.module.mine.vip.VipFragment
 import app.db.model.BloodSugarEntity
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
+import com.sollalia.xybao.app.TestHost
 import com.galtalin.base.arch.fragment.FragmentContainActivity
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.module.main.MainActivity
@@ -58,12 +58,7 @@ class BloodSugarPagesTest {
         }
     }
 
-    private fun online() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
+    private fun online() = TestHost.network()
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()

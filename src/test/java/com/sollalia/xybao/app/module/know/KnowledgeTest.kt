@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +16,7 @@ import com.galtalin.base.arch.fragment.FragmentContainActivity
 import com.galtalin.lib.data.bean.AdOptionInfo
 import com.galtalin.lib.utils.AdOptionUtil
 import com.sollalia.xybao.app.R
+import com.sollalia.xybao.app.TestHost
 import com.sollalia.xybao.app.databinding.FragmentBloodPressureBindingImpl
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.module.heartrate.HeartrateFragment
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 
@@ -62,12 +60,7 @@ class KnowledgeTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
-    private fun validatedNetwork() {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
+    private fun validatedNetwork() = TestHost.network()
 
     /** Follows the page the last click started and returns its fragment. */
     private fun follow(from: android.app.Activity): Pair<FragmentContainActivity, Fragment> {

@@ -15,6 +15,7 @@ import com.galtalin.base.arch.fragment.FragmentContainActivity
 import com.galtalin.lib.R
 import com.galtalin.lib.data.bean.LoginResp
 import com.google.android.material.tabs.TabLayout
+import com.sollalia.xybao.app.TestHost
 import com.sollalia.xybao.app.module.main.MainActivity
 import event.FavorableCommentEvent
 import java.io.File
@@ -55,13 +56,12 @@ class MinePagesTest {
         @JvmStatic
         fun startServer() {
             val data = Files.createTempDirectory("mine-data").toFile().also { File("stubs/server/data").copyRecursively(it) }
-            server = Server.start(0, data, Files.createTempDirectory("mine-records").toFile())
-            System.setProperty("main.api.base.url", "http://localhost:${server.port}/")
+            server = TestHost.startServer(data, "mine")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() = TestHost.stopServer(server)
     }
 
     @After

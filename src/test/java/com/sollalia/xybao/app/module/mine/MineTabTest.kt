@@ -1,8 +1,6 @@
 package com.sollalia.xybao.app.module.mine
 
 import ads.AdIdHolder
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +14,7 @@ import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.lib.utils.AdOptionUtil
 import com.galtalin.lib.widget.SettingItem
 import com.galtalin.topon.TopOnGlobalCallBack.AdType
+import com.sollalia.xybao.app.TestHost
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.module.main.MainActivity
 import event.BloodPressureChangedEvent
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** Tab 3 (我的) as the user sees it: counts, user row, VIP texts, the entries and the ad slot. */
@@ -147,9 +145,7 @@ class MineTabTest {
         LoginCache.save(app, LoginResp("小明"))
         items(root).getValue("账号管理").performClick()
         assertEquals("com.galtalin.lib.module.mine.account.AccountSettingFragment", opened())
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        TestHost.network()
         items(root).getValue("血压记录").performClick()
         assertEquals("com.sollalia.xybao.app.module.bpressure.BloodPressureListFragment", opened())
         items(root).getValue("血糖记录").performClick()

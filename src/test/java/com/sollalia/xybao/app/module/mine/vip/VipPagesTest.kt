@@ -3,8 +3,6 @@ package com.sollalia.xybao.app.module.mine.vip
 import ads.AdIdHolder
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -20,6 +18,7 @@ import com.galtalin.lib.module.wechatlogin.WeChatLoginActivity
 import com.galtalin.lib.payCheck
 import com.galtalin.lib.utils.AdOptionUtil
 import app.db.model.BloodPressureEntity
+import com.sollalia.xybao.app.TestHost
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.utils.ImageDirHolder
 import com.sollalia.xybao.app.module.bpressure.BloodPressureFragment
@@ -51,7 +50,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import server.Server
 
@@ -72,10 +70,7 @@ class VipPagesTest {
     @Before
     fun setUp() {
         File("stubs/server/data").copyRecursively(data, overwrite = true)
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        TestHost.network()
         runBlocking { AdOptionUtil.syncAdConfig(true) }
         LoginCache.save(app, null)
         MainActivity.currentIndex = 0
@@ -297,15 +292,11 @@ class VipPagesTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = Server.start(0, data, Files.createTempDirectory("vip-records").toFile())
-            System.setProperty("main.api.base.url", "http://localhost:${server.port}/")
+            server = TestHost.startServer(data, "vip")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            System.clearProperty("main.api.base.url")
-            server.stop()
-        }
+        fun stopServer() = TestHost.stopServer(server)
     }
 }
