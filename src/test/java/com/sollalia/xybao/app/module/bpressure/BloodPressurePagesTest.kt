@@ -160,7 +160,7 @@ class BloodPressurePagesTest {
         byText(home.requireView(), "查看数据").performClick()
         val list = follow(main).supportFragmentManager.fragments[0] as BloodPressureListFragment
         val b = list.mViewBinding
-        await { b.appPageStateContainer.findViewById<View>(com.sollalia.xybao.app.R.id.state_view) != null }
+        await { texts(b.appPageStateContainer).contains("暂无记录") }
         insert(*(100..124).toList().toIntArray())
         val pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (pull.get(b.refreshLayoutView) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
