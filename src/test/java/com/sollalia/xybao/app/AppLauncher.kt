@@ -6,11 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import ads.AdIdHolder
 import android.net.NetworkCapabilities
 import com.galtalin.lib.utils.AdOptionUtil
+import com.sollalia.xybao.app.TestHost.texts
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -92,10 +91,4 @@ class AppLauncher {
         println("picture: ${file.absolutePath}")
     }
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

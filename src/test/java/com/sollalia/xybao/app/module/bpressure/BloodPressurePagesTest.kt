@@ -7,7 +7,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.db.model.BloodPressureEntity
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +14,9 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.galtalin.base.arch.fragment.FragmentContainActivity
 import com.galtalin.lib.utils.AdOptionUtil
 import com.sollalia.xybao.app.TestHost
+import com.sollalia.xybao.app.TestHost.await
+import com.sollalia.xybao.app.TestHost.texts
+import com.sollalia.xybao.app.TestHost.views
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.module.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -54,17 +56,6 @@ class BloodPressurePagesTest {
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            idle()
-        }
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
     private fun byText(v: View, t: String) = views(v).first { it is TextView && it.text.toString() == t }
 
     private fun follow(from: Activity): FragmentActivity {

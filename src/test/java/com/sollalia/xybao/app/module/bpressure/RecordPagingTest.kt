@@ -1,9 +1,9 @@
 package com.sollalia.xybao.app.module.bpressure
 
-import android.os.Looper
 import app.db.model.BloodPressureEntity
 import app.db.model.BloodSugarEntity
 import com.galtalin.base.arch.list.BaseListViewModel
+import com.sollalia.xybao.app.TestHost.await
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.module.bsugar.BloodSugarListViewModel
 import event.BloodPressureChangedEvent
@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The record view models against the app's own database: pages of 10, newest first, refresh. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +30,6 @@ class RecordPagingTest {
         db.close()
         BloodPressureDataBase.instance = null
         stopKoin()
-    }
-
-    /** Runs the main looper until [done] holds (the loads run on the IO dispatcher). */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun <T> pages(vm: BaseListViewModel<T>, score: (T) -> Int?) {

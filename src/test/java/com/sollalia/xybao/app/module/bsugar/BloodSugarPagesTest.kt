@@ -6,12 +6,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.sollalia.xybao.app.TestHost.await
+import com.sollalia.xybao.app.TestHost.views
 import com.sollalia.xybao.app.module.mine.vip.VipFragment
 import app.db.model.BloodSugarEntity
 import com.haibin.calendarview.Calendar
@@ -49,19 +50,7 @@ class BloodSugarPagesTest {
         stopKoin()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun online() = TestHost.network()
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun text(root: View, s: String) = views(root).first { it is TextView && it.text.toString() == s && it.isShown }
 

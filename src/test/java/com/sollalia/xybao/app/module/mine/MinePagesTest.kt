@@ -16,6 +16,7 @@ import com.galtalin.lib.R
 import com.galtalin.lib.data.bean.LoginResp
 import com.google.android.material.tabs.TabLayout
 import com.sollalia.xybao.app.TestHost
+import com.sollalia.xybao.app.TestHost.texts
 import com.sollalia.xybao.app.module.main.MainActivity
 import event.FavorableCommentEvent
 import java.io.File
@@ -75,13 +76,6 @@ class MinePagesTest {
     private fun until(what: () -> Boolean) {
         repeat(250) { idle(); if (what()) return; Thread.sleep(20) }
         assertTrue(what())
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun texts(activity: Activity) = texts(activity.window.decorView)

@@ -15,6 +15,7 @@ import com.galtalin.lib.utils.AdOptionUtil
 import com.galtalin.lib.widget.SettingItem
 import com.galtalin.topon.TopOnGlobalCallBack.AdType
 import com.sollalia.xybao.app.TestHost
+import com.sollalia.xybao.app.TestHost.texts
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.module.main.MainActivity
 import event.BloodPressureChangedEvent
@@ -64,13 +65,6 @@ class MineTabTest {
         main.mViewBinding.tabMine.performClick()
         idle()
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun <T : View> find(view: View, type: Class<T>): List<T> = when {

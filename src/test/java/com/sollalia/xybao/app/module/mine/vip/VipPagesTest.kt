@@ -7,7 +7,6 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galtalin.base.arch.fragment.FragmentContainActivity
@@ -19,6 +18,7 @@ import com.galtalin.lib.payCheck
 import com.galtalin.lib.utils.AdOptionUtil
 import app.db.model.BloodPressureEntity
 import com.sollalia.xybao.app.TestHost
+import com.sollalia.xybao.app.TestHost.views
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import com.sollalia.xybao.app.utils.ImageDirHolder
 import com.sollalia.xybao.app.module.bpressure.BloodPressureFragment
@@ -104,8 +104,6 @@ class VipPagesTest {
         Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get().also { looper.idle() }
 
     private fun main() = start(MainActivity::class.java)
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
