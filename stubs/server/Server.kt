@@ -111,16 +111,5 @@ class Server private constructor(private val http: HttpServer, private val dataD
                 http.start()
             }
         }
-
-        /** Arguments: port (18631), data dir (stubs/server/data), records dir (target/server-records). */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = start(
-                args.getOrNull(0)?.toInt() ?: 18631,
-                File(args.getOrNull(1) ?: "stubs/server/data"),
-                File(args.getOrNull(2) ?: "target/server-records"),
-            )
-            println("company server stand-in on http://localhost:${server.port}/")
-        }
     }
 }

@@ -44,8 +44,6 @@ class IndicatorView(context: Context) : View(context), Indicator {
         radius = px
     }
 
-    fun setIndicatorSelectedRadius(dp: Float) = apply { selectedRadius = dip2px(dp).toFloat() }
-
     fun setIndicatorStyle(style: Int) = apply { this.style = style }
 
     fun setParams(params: RelativeLayout.LayoutParams) = apply { this.params = params }

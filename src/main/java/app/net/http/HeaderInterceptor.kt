@@ -15,8 +15,8 @@ class HeaderInterceptor(mNetParas: Map<String, Any?>) : Interceptor {
         val oldRequest = chain.request()
         val builder = oldRequest.newBuilder()
         val newRequest = try {
-            for ((key, value) in headers) {
-                if (value != null) builder.addHeader(key, value.toString())
+            for (key in headers.keys) {
+                builder.addHeader(key, headers[key].toString())
             }
             builder.build()
         } catch (e: Exception) {

@@ -4,13 +4,11 @@ import android.content.Context
 import androidx.core.content.pm.PackageInfoCompat
 import com.galtalin.base.util.DeviceIdUtils
 
-/** The common request headers. A null value is not sent. */
+/** The common request headers, each with a value: deviceId and versionCode join at init. */
 object NetParams {
     val params: MutableMap<String, Any?> = mutableMapOf(
         "appKey" to "APP_KEY_PLACEHOLDER",
         "platform" to "ANDROID",
-        "versionCode" to null,
-        "deviceId" to null,
     )
 
     fun init(context: Context) {

@@ -42,7 +42,7 @@ class MainApiServerTest {
             assertEquals("APP_KEY_PLACEHOLDER", headers["appkey"])
             assertEquals("ANDROID", headers["platform"])
             assertEquals("device-1", headers["deviceid"])
-            assertFalse("a null param is not sent", "versioncode" in headers)
+            assertFalse("versionCode joins at init only", "versioncode" in headers)
         } finally {
             server.stop()
         }

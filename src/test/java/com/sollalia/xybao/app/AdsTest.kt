@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
 import sun.misc.Unsafe
 
-/** Issue 7: the start's config sync, interstitials, banners and the mine tab's native ad. The app starts when a test first asks for it. */
+/** Ads: the start's config sync, interstitials, banners and the mine tab's native ad. The app starts when a test first asks for it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AdsTest {

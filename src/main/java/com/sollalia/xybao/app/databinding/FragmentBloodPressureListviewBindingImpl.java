@@ -110,7 +110,7 @@ public class FragmentBloodPressureListviewBindingImpl extends FragmentBloodPress
 
         // Only a full invalidation sets 0x4. Variable setters never trigger this block.
         if ((dirtyFlags & 0x4L) != 0) {
-            // Icon, hidden back button and title are all constants, so applying them once per full
+            // Icon, hidden bottom line and title are all constants, so applying them once per full
             // rebind is enough.
             ActionBarBinder.setLeftIcon(this.actionBar, 2131231113);
             ActionBarBinder.setLineVisible(this.actionBar, false);

@@ -40,7 +40,7 @@ public final class BloodPressureDataBase_Impl extends BloodPressureDataBase {
                 db.execSQL(CREATE_BLOOD_PRESSURE);
                 db.execSQL(CREATE_BLOOD_SUGAR);
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{IDENTITY_HASH});
             }
 
             @Override

@@ -11,6 +11,12 @@ abstract class BaseAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     abstract fun getOnItemClickListener(): OnItemClickListener<Any?>?
 
     open fun getOnItemLongClickListener(): OnItemViewClickListener<*>? = null
+
+    var adapterCallback: AdapterCallback? = null
+
+    fun interface AdapterCallback {
+        fun onClick()
+    }
 }
 
 class BaseViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)

@@ -32,6 +32,8 @@ abstract class AhzxVipViewModel(
     val payChannels = ObservableArrayList<PayChannel>().apply {
         this.add(PayChannel.WEPAY)
         this.add(PayChannel.ALIPAY)
+    }.let {
+        mutableSetOf<PayChannel>()
     }
 
     fun selectPayChannel(payChannel: PayChannel) {

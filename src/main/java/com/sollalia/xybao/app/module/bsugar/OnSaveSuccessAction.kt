@@ -37,7 +37,10 @@ class OnSaveSuccessAction(private val fragment: AddBloodSugarFragment) {
                 // The banner appears only when the dialog banner placement is enabled, sized like
                 // the type-info dialog's banner.
                 bindAction = { binding, alertDialog ->
-                    if (AdOptionUtil.isAdOperationEnabled(TopOnGlobalCallBack.AdType.BANNER, "banner_ad_is_dialog")) {
+                    if (AdOptionUtil.isAdOperationEnabled(
+                            type = TopOnGlobalCallBack.AdType.BANNER,
+                            adPlacementId = "banner_ad_is_dialog")
+                    ) {
                         val width =
                             DisplayUtils.getScreenWidth(requireContext()) * 0.8f - DisplayUtils.dp2px(
                                 requireContext(),

@@ -22,7 +22,9 @@ class TypeInfoDialogConfigurer(private val fragment: AddBloodSugarFragment) :
             setBackCancelable(false)
             setOutsideCancelable(false)
             bindAction = { binding, alertDialog ->
-                if (AdOptionUtil.isAdOperationEnabled(TopOnGlobalCallBack.AdType.BANNER, "banner_ad_is_dialog")) {
+                if (AdOptionUtil.isAdOperationEnabled(
+                        type = TopOnGlobalCallBack.AdType.BANNER, adPlacementId = "banner_ad_is_dialog")
+                ) {
                     // Banner width is the 80% dialog width minus 24dp, e.g. 1080px screen at 3x
                     // density: 864 - 72 = 792px.
                     val width = DisplayUtils.getScreenWidth(requireContext()) * 0.8f - DisplayUtils.dp2px(requireContext(), 24)

@@ -1,6 +1,7 @@
 package com.sollalia.xybao.app.module.know
 
 import android.app.Application
+import security.CipherIvHelper
 import com.sollalia.xybao.app.data.bean.KnowledgeBean
 import com.sollalia.xybao.app.module.base.MYBaseListViewModel
 import com.sollalia.xybao.app.module.main.MainActivity
@@ -12,6 +13,8 @@ import org.greenrobot.eventbus.Subscribe
  * Supplies the knowledge list from a fixed set of articles held in code. Nothing is fetched.
  */
 class KnowledgeViewModel(application: Application): MYBaseListViewModel<KnowledgeBean>(application) {
+
+    val repository = CipherIvHelper()
 
      /**
       * The screen that owns this model sets this. While it is null, incoming comment events do

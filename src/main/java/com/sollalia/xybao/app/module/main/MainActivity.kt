@@ -36,12 +36,7 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>() {
 
     override fun initPage(bundle: Bundle?) {
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { select(index) } }
-        select(bundle?.getInt(KEY_TAB) ?: 0)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt(KEY_TAB, currentIndex)
+        select(0)
     }
 
     private fun select(index: Int) {
@@ -58,7 +53,6 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, AhzxViewModel>() {
     }
 
     companion object {
-        private const val KEY_TAB = "tab"
         private const val TAB_COLOR = 0xFF888888.toInt()
 
         /** The tab shown now. */

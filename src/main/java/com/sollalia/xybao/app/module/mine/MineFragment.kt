@@ -49,7 +49,7 @@ class MineFragment : AhzxMineFragment<FragmentMineBinding, MineViewModel>() ,Min
         // The ad width is the screen width minus 30dp. For example, a 1080px screen at density 3
         // gives 990.
         val adWidth: Int? = DisplayUtils.getScreenWidth(requireContext()) - DisplayUtils.dp2px(requireContext(), 30)
-        val callback = null
+        val callback = MineNativeAdCallback()
         // The ref lets the listener be built before the ATNative it needs, which is assigned right
         // after.
         val atNativeRef = Ref.ObjectRef<ATNative>()

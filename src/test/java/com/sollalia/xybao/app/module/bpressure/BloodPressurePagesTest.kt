@@ -174,7 +174,7 @@ class BloodPressurePagesTest {
         assert(latestDialog().isShowing)
     }
 
-    /** Job 5: the delete confirm dialog; cancel keeps, confirm removes, toasts and closes. */
+    /** The delete confirm dialog; cancel keeps, confirm removes, toasts and closes. */
     @Test
     fun deleteFromDetail() {
         insert(130)
@@ -199,7 +199,7 @@ class BloodPressurePagesTest {
         await { home.mViewBinding.recyclerView.adapter!!.itemCount == 0 }
     }
 
-    /** Job 6: not online saves an image into the app's images folder; online and not VIP opens the VIP page. */
+    /** Save as image: not online saves an image into the app's images folder; online and not VIP opens the VIP page. */
     @Test
     fun saveAsImage() {
         insert(140)
@@ -222,7 +222,7 @@ class BloodPressurePagesTest {
         }
     }
 
-    /** Job 1, free VIP: the icon shows for a non-VIP user online; a declined VIP page lets the next tap open it again; OK hides the icon. */
+    /** Free VIP: the icon shows for a non-VIP user online; a declined VIP page lets the next tap open it again; OK hides the icon. */
     @Test
     fun freeVipOpensVipPageAndOkHidesIcon() {
         AdOptionUtil.adOptionInfo = AdOptionUtil.adOptionInfo.copy(appStatus = "ONLINE")
@@ -267,7 +267,7 @@ class BloodPressurePagesTest {
         }
     }
 
-    /** Job 7: the history page shows the loading, error (retry reloads) and content states; a day with a reading is marked. */
+    /** The history page shows the loading, error (retry reloads) and content states; a day with a reading is marked. */
     @Test
     fun pageStatesErrorRetry() {
         insert(150)

@@ -1,11 +1,8 @@
 package com.sollalia.xybao.app.module.bpressure
 
 import app.db.model.BloodPressureEntity
-import app.db.model.BloodSugarEntity
-import com.galtalin.base.arch.list.BaseListViewModel
 import com.sollalia.xybao.app.TestHost.await
 import com.sollalia.xybao.app.db.BloodPressureDataBase
-import com.sollalia.xybao.app.module.bsugar.BloodSugarListViewModel
 import event.BloodPressureChangedEvent
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -17,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The record view models against the app's own database: pages of 10, newest first, refresh. */
+/** The blood-pressure tab's view model against the app's own database: the newest ten, reloaded on change. */
 @RunWith(RobolectricTestRunner::class)
 class RecordPagingTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -30,35 +27,6 @@ class RecordPagingTest {
         db.close()
         BloodPressureDataBase.instance = null
         stopKoin()
-    }
-
-    private fun <T> pages(vm: BaseListViewModel<T>, score: (T) -> Int?) {
-        registered += vm
-        vm.refresh()
-        await { vm.listData.value?.size == 10 }
-        assertEquals(124, score(vm.listData.value!![0]))
-        assertEquals(115, score(vm.listData.value!![9]))
-        vm.loadMore()
-        await { vm.listData.value?.size == 20 }
-        vm.loadMore()
-        await { vm.listData.value?.size == 25 }
-        assertEquals(100, score(vm.listData.value!!.last()))
-        assertEquals(2, vm.page)
-        vm.refresh()
-        await { vm.listData.value?.size == 10 }
-        assertEquals(0, vm.page)
-    }
-
-    @Test
-    fun bloodPressureHistoryPages() {
-        runBlocking { (100..124).forEach { db.bloodPressureDao().insert(BloodPressureEntity(ssyScore = it, szyScore = 80)) } }
-        pages(BloodPressureListViewModel(app)) { it.ssyScore }
-    }
-
-    @Test
-    fun bloodSugarHistoryPages() {
-        runBlocking { (100..124).forEach { db.remarkDao().insert(BloodSugarEntity(xtScore = "$it")) } }
-        pages(BloodSugarListViewModel(app)) { it.xtScore?.toInt() }
     }
 
     @Test

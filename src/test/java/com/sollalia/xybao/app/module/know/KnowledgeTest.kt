@@ -39,7 +39,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 5: the heart-rate page from the blood-pressure tab, the knowledge tab and its articles. */
+/** The heart-rate page from the blood-pressure tab, the knowledge tab and its articles. */
 @RunWith(RobolectricTestRunner::class)
 class KnowledgeTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -188,6 +188,43 @@ class VipPagesTest {
     }
 
     @Test
+    fun payButton_noGoodDoesNothing_unpaidOrderFails_signInWithoutAUserFails_aVipUserClosesWithOk() {
+        val page = vipPage(tapFreeVip(main()))
+        val vip = page.requireActivity()
+        val before = server.records.size
+        val orders = { server.records.drop(before).map { it.kind } }
+        fun pay() {
+            ShadowToast.reset()
+            page.mViewBinding.tvBtnPay.performClick()
+            looper.idle()
+        }
+        LoginCache.save(app, LoginResp("微信用户", mStatus = false))
+        pay()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<String>(), orders())
+
+        page.mViewBinding.recyclerView.getChildAt(1).performClick()
+        tap(page.requireView(), "支付宝支付")
+        pay()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "购买失败，请稍后再试" }
+        assertEquals(listOf("alipay"), orders())
+        assertEquals(2, server.records.last().body.get("goodId").asInt)
+        assertFalse(vip.isFinishing)
+
+        // Sign-in answers OK but leaves no user: the pay fails before any order.
+        LoginCache.save(app, null)
+        pay()
+        shadowOf(vip).receiveResult(shadowOf(vip).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "购买失败，请稍后再试" }
+
+        LoginCache.save(app, LoginResp("会员", mStatus = true))
+        pay()
+        assertTrue(vip.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(vip).resultCode)
+        assertEquals(listOf("alipay"), orders())
+    }
+
+    @Test
     fun closingTheVipPagePostsTheEvent_otherwiseTheInterstitial_andASecondTapWorks() {
         val main = main()
         val vipIntent = tapFreeVip(main)
