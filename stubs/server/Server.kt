@@ -1,6 +1,7 @@
 /*
  * Stands in for the company server behind com.galtalin.lib.net.MainApi, which can't be had: it
- * serves the app's ad configuration and goods from data files (re-read on every request), and
+ * serves the app's ad configuration, goods and latest version (with its APK) from data files
+ * (re-read on every request), and
  * handles what is posted (blacklist, login, pay orders, feedback) by keeping a record of it in
  * memory and as JSON lines in <recordsDir>/records.jsonl. Pay orders are always answered unpaid and
  * a login is never a member.
@@ -60,7 +61,14 @@ class Server private constructor(private val http: HttpServer, private val dataD
         "/api/feedback" ->
             if (body.text("content").isBlank()) 200 to fail("反馈内容不能为空")
             else 200 to ok("感谢您的反馈").also { record("feedback", ex, body) }
-        else -> 404 to fail("no such path")
+        "/api/version" -> data("version.json").asJsonObject.let { version ->
+            200 to mapOf(
+                "versionCode" to version.get("versionCode").asLong,
+                "apkUrl" to "http://${ex.requestHeaders.getFirst("Host")}/apk/${version.text("apk")}",
+            )
+        }
+        else -> File(dataDir, path.substringAfterLast('/')).takeIf { path.startsWith("/apk/") && it.isFile }
+            ?.let { 200 to it.readBytes() } ?: (404 to fail("no such path"))
     }
 
     /** The configuration file; a blacklisted device gets no ads and no comment prompt. */
@@ -79,8 +87,8 @@ class Server private constructor(private val http: HttpServer, private val dataD
         } catch (e: Exception) {
             400 to fail(e.toString())
         }
-        val bytes = gson.toJson(answer).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = answer as? ByteArray ?: gson.toJson(answer).toByteArray()
+        ex.responseHeaders.add("Content-Type", if (answer is ByteArray) "application/vnd.android.package-archive" else "application/json; charset=utf-8")
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.write(bytes)
     } finally {

@@ -10,6 +10,7 @@ import com.galtalin.lib.data.bean.LoginReq
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.lib.data.bean.PayOrderReq
 import com.galtalin.lib.data.bean.PayOrderResp
+import com.galtalin.lib.data.bean.VersionInfo
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -33,6 +34,9 @@ interface MainApi {
 
     @POST("api/pay/alipay")
     suspend fun aliPayOrder(@Body req: PayOrderReq): PayOrderResp
+
+    @GET("api/version")
+    suspend fun getLatestVersion(): VersionInfo
 
     @POST("api/feedback")
     suspend fun feedback(@Body req: FeedbackReq): CommonResp

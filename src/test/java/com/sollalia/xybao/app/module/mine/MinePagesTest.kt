@@ -2,6 +2,7 @@ package com.sollalia.xybao.app.module.mine
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
@@ -52,11 +53,11 @@ class MinePagesTest {
 
     companion object {
         private lateinit var server: Server
+        private val data = Files.createTempDirectory("mine-data").toFile().also { File("stubs/server/data").copyRecursively(it) }
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            val data = Files.createTempDirectory("mine-data").toFile().also { File("stubs/server/data").copyRecursively(it) }
             server = TestHost.startServer(data, "mine")
         }
 
@@ -171,6 +172,33 @@ class MinePagesTest {
         assertEquals((1..6).toList(), sent.map { it.get("type").asInt })
         assertEquals("问题3", sent[3].get("content").asString)
         assertEquals("13800000000", sent[3].get("contact").asString)
+    }
+
+    @Test
+    fun versionItemInstallsANewerVersion_aFailedDownloadToasts_theSameVersionIsTheLatest() {
+        val mine = mainOn { it.mViewBinding.tabMine }
+        val vm = mine.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().mViewModel
+        until { vm.hasNewVersion.value == true }
+        val apk = File(data, "update.apk").readBytes()
+        File(data, "update.apk").delete()
+        tap(mine, "当前版本")
+        until { ShadowToast.getTextOfLatestToast() == "下载失败，请稍后再试" }
+        assertNull(shadowOf(mine).nextStartedActivity)
+
+        File(data, "update.apk").writeBytes(apk)
+        tap(mine, "当前版本")
+        until { shadowOf(mine).peekNextStartedActivity() != null }
+        val install = shadowOf(mine).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("content://com.sollalia.xybao.app/cache/update.apk", install.data.toString())
+        assertTrue(apk.contentEquals(File(app.cacheDir, "update.apk").readBytes()))
+
+        File(data, "version.json").writeText("""{"versionCode": 1, "apk": "update.apk"}""")
+        main.pause().resume()
+        until { vm.hasNewVersion.value == false }
+        tap(mine, "当前版本")
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
