@@ -2,14 +2,11 @@ package com.galtalin.base.util
 
 import android.app.Application
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageInfo
-import android.net.Uri
 import android.provider.Settings
 import app.reflect.cache
 import app.reflect.getFullName
 import com.kwad.sdk.utils.kv.KvOperationRecord
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Library helpers no page calls yet: device id, APK install, class names, the KV record. */
+/** Library helpers no page calls yet: device id, installed apps, class names, the KV record. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UtilPiecesTest {
@@ -43,15 +40,7 @@ class UtilPiecesTest {
     }
 
     @Test
-    fun installApkStartsTheInstallerWithAFileProviderUri() {
-        ApkUtils.installApk(app, File(app.filesDir, "update.apk").path)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals(Uri.parse("content://com.sollalia.xybao.app/files/update.apk"), intent.data)
-        assertEquals("application/vnd.android.package-archive", intent.type)
-        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
-
+    fun appIsInstalledByPackageName() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         assertTrue(ApkUtils.isAppInstalled(app, "com.tencent.mm"))
         assertFalse(ApkUtils.isAppInstalled(app, "com.example.none"))

@@ -192,6 +192,7 @@ class MinePagesTest {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("content://com.sollalia.xybao.app/cache/update.apk", install.data.toString())
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertTrue(apk.contentEquals(File(app.cacheDir, "update.apk").readBytes()))
 
         File(data, "version.json").writeText("""{"versionCode": 1, "apk": "update.apk"}""")
