@@ -1,10 +1,10 @@
 /*
  * Stands in for the company server behind com.galtalin.lib.net.MainApi, which can't be had: it
  * serves the app's ad configuration, goods and latest version (with its APK) from data files
- * (re-read on every request), and
- * handles what is posted (blacklist, login, pay orders, feedback) by keeping a record of it in
- * memory and as JSON lines in <recordsDir>/records.jsonl. Pay orders are always answered unpaid and
- * a login is never a member.
+ * (re-read on every request), and handles what is posted (blacklist, login, pay orders, those for
+ * WeChat signed as WeChat Pay takes them, feedback) by keeping a record of it in memory and as JSON
+ * lines in <recordsDir>/records.jsonl. Pay orders are always answered unpaid and a login is never a
+ * member.
  */
 package server
 
@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -54,8 +55,10 @@ class Server private constructor(private val http: HttpServer, private val dataD
             } else {
                 val orderNo = UUID.randomUUID().toString().replace("-", "")
                 body.addProperty("orderNo", orderNo)
+                val wechat = if (path.endsWith("wechat")) wechatPay(body) else emptyMap()
+                wechat.forEach { (key, value) -> body.addProperty(key, value) }
                 record(path.substringAfterLast('/'), ex, body)
-                200 to mapOf("orderNo" to orderNo, "payInfo" to "order=$orderNo", "paid" to false)
+                200 to mapOf("orderNo" to orderNo, "payInfo" to "order=$orderNo", "paid" to false) + wechat
             }
         }
         "/api/feedback" ->
@@ -69,6 +72,24 @@ class Server private constructor(private val http: HttpServer, private val dataD
         }
         else -> File(dataDir, path.substringAfterLast('/')).takeIf { path.startsWith("/apk/") && it.isFile }
             ?.let { 200 to it.readBytes() } ?: (404 to fail("no such path"))
+    }
+
+    /**
+     * What WeChat Pay takes for a recorded order: the merchant (wechat_pay.json), a prepay id of the
+     * order, a nonce, the time, and the sign over them as WeChat Pay signs: the MD5 of the sorted
+     * lower-case key=value pairs and the merchant key, in upper case.
+     */
+    private fun wechatPay(order: JsonObject): Map<String, String> {
+        val merchant = data("wechat_pay.json").asJsonObject
+        val fields = mapOf(
+            "partnerId" to merchant.text("partnerId"), "prepayId" to "wx${order.text("orderNo")}",
+            "nonceStr" to UUID.randomUUID().toString().take(8), "timeStamp" to (System.currentTimeMillis() / 1000).toString(),
+            "package" to "Sign=WXPay",
+        )
+        val signed = (fields + ("appId" to order.text("appId"))).mapKeys { it.key.lowercase() }.toSortedMap()
+            .map { "${it.key}=${it.value}" }.joinToString("&") + "&key=" + merchant.text("key")
+        val md5 = MessageDigest.getInstance("MD5").digest(signed.toByteArray()).joinToString("") { "%02X".format(it) }
+        return fields + ("sign" to md5)
     }
 
     /** The configuration file; a blacklisted device gets no ads and no comment prompt. */

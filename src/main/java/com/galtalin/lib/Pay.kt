@@ -25,7 +25,10 @@ suspend fun wxPay(cb: (Boolean, Int?, String?) -> Unit, app: AhzxApplication, mo
         val order = api.wxPayOrder(PayOrderReq(money, wxAppId))
         order to suspendCancellableCoroutine { c ->
             WechatHelper.payCallback = { c.resume(it) }
-            val req = PayReq().apply { appId = wxAppId; prepayId = order.orderNo; packageValue = "Sign=WXPay" }
+            val req = PayReq().apply {
+                appId = wxAppId; partnerId = order.partnerId; prepayId = order.prepayId; nonceStr = order.nonceStr
+                timeStamp = order.timeStamp; packageValue = order.packageValue; sign = order.sign
+            }
             if (!WechatHelper.register(app, wxAppId).sendReq(req)) {
                 WechatHelper.payCallback = null
                 c.resume(false)

@@ -3,6 +3,10 @@ package com.sollalia.xybao.app.module.mine.vip
 import ads.AdIdHolder
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -14,7 +18,10 @@ import com.galtalin.lib.data.bean.LoginChannel
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.lib.data.bean.PayChannel
 import com.galtalin.lib.module.wechatlogin.WeChatLoginActivity
+import com.galtalin.lib.AppConfig
 import com.galtalin.lib.payCheck
+import com.galtalin.wechatloginpay.WechatHelper
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.galtalin.lib.utils.AdOptionUtil
 import app.db.model.BloodPressureEntity
 import com.sollalia.xybao.app.TestHost
@@ -81,6 +88,7 @@ class VipPagesTest {
     fun tearDown() {
         EventBus.getDefault().unregister(this)
         payCheck = defaultCheck
+        WechatHelper.api = null
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         BloodPressureDataBase.instance?.close()
         BloodPressureDataBase.instance = null
@@ -188,7 +196,7 @@ class VipPagesTest {
     }
 
     @Test
-    fun payButton_noGoodDoesNothing_unpaidOrderFails_signInWithoutAUserFails_aVipUserClosesWithOk() {
+    fun payButton_noGoodDoesNothing_unpaidOrdersFail_signInWithoutAUserFails_aVipUserClosesWithOk() {
         val page = vipPage(tapFreeVip(main()))
         val vip = page.requireActivity()
         val before = server.records.size
@@ -211,6 +219,31 @@ class VipPagesTest {
         assertEquals(2, server.records.last().body.get("goodId").asInt)
         assertFalse(vip.isFinishing)
 
+        // WeChat on the phone, signed and with its pay entry as WeChat has them: the SDK hands the
+        // order's pay request to WeChat; WeChat's OK answer still leaves the order unpaid.
+        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            signatures = arrayOf(Signature(signature))
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry") }
+            }
+        })
+        WechatHelper.api = null
+        shadowOf(app).clearNextStartedActivities()
+        tap(page.requireView(), "微信支付")
+        pay()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val toWechat = shadowOf(app).nextStartedActivity
+        assertEquals("com.tencent.mm/com.tencent.mm.PayEntry", toWechat.component!!.flattenToString())
+        assertEquals(listOf("alipay", "wechat"), orders())
+        assertEquals(server.records.last().body.get("prepayId").asString, toWechat.getStringExtra("_wxapi_payreq_prepayid"))
+        WechatHelper.onResp(PayResp())
+        idleUntil { ShadowToast.getTextOfLatestToast() == "购买失败，请稍后再试" }
+        assertFalse(AppConfig.isVip(app))
+
         // Sign-in answers OK but leaves no user: the pay fails before any order.
         LoginCache.save(app, null)
         pay()
@@ -221,7 +254,7 @@ class VipPagesTest {
         pay()
         assertTrue(vip.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(vip).resultCode)
-        assertEquals(listOf("alipay"), orders())
+        assertEquals(listOf("alipay", "wechat"), orders())
     }
 
     @Test
