@@ -131,6 +131,8 @@ class PageStateHost(val builder: Builder) {
                 stateViews.put(layoutRes, stateView)
             }
 
+            // A cached view may still sit in a container of an earlier view of the page.
+            (stateView.parent as? ViewGroup)?.removeView(stateView)
             contentView.addView(stateView)
 
             builder.backgroundRes?.let { stateView.setBackgroundResource(it) }

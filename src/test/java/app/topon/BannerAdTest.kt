@@ -1,6 +1,7 @@
 package app.topon
 
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import app.topon.banner.BannerAdHelper
@@ -60,7 +61,10 @@ class BannerAdTest {
 
         banner.performClick()
         assertEquals("clicked BANNER", events.last())
-        assertTrue("removed on click, as written", banner.parent == null && banner !in helper.banners)
+        assertTrue("a tap keeps the banner", banner.parent == container && banner in helper.banners)
+        (banner.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        assertEquals("closed BANNER", events.last())
+        assertTrue("closing removes it", banner.parent == null && banner !in helper.banners)
 
         controller.destroy()
         assertTrue(helper.banners.isEmpty())

@@ -31,15 +31,15 @@ class BannerViewListener(
 
     override fun onBannerClicked(p0: ATAdInfo?) {
         LogUtils.log("onBannerClicked, p0: ${p0}")
-        viewRef.element?.let {
-            container.removeView(it)
-            helper.banners.remove(it)
-        }
         AdCallbackHolder.callback?.onAdClicked(AdType.BANNER, p0)
     }
 
     override fun onBannerClose(p0: ATAdInfo?) {
         LogUtils.log("onBannerClose, p0: ${p0}")
+        viewRef.element?.let {
+            container.removeView(it)
+            helper.banners.remove(it)
+        }
         AdCallbackHolder.callback?.onAdClosed(AdType.BANNER, p0)
     }
 

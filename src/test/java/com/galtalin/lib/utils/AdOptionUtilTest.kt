@@ -129,4 +129,31 @@ class AdOptionUtilTest {
         while (server.blacklist().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertEquals(setOf(deviceId), server.blacklist())
     }
+
+    @Test
+    fun aSyncThatGetsNoConfigurationIsTriedAgain_aFailedBlacklistCallDoesNotCrash() = runBlocking {
+        network(true)
+        val saved = config.readText()
+        config.delete()
+        AdOptionUtil.syncAdConfig(false)
+        assertFalse("the server failed every try", AdOptionUtil.configSynced)
+        config.writeText(saved)
+        AdOptionUtil.syncAdConfig(false)
+        assertTrue("not forced, yet fetched", AdOptionUtil.isOnline())
+
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()
+        TestHost.stopServer(server)
+        try {
+            val crashes = TestHost.crashes {
+                listOf("com.tencent.mm", "com.ss.android.ugc.aweme").forEach {
+                    shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = it })
+                }
+                assertTrue(AdOptionUtil.isAuditor())
+                Thread.sleep(1000)
+            }
+            assertEquals("the unreachable server crashes nothing", emptyList<Throwable>(), crashes)
+        } finally {
+            server = TestHost.startServer(data, "ad")
+        }
+    }
 }

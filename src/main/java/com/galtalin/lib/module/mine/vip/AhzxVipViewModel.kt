@@ -33,7 +33,7 @@ abstract class AhzxVipViewModel(
         this.add(PayChannel.WEPAY)
         this.add(PayChannel.ALIPAY)
     }.let {
-        mutableSetOf<PayChannel>()
+        it.toMutableSet()
     }
 
     fun selectPayChannel(payChannel: PayChannel) {

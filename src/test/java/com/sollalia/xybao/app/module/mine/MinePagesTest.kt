@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.galtalin.lib.module.mine.about.bill.LookBillManageFragment
+import com.galtalin.lib.module.mine.about.bill.detail.LookBillDetailFragment
+import com.galtalin.lib.module.mine.about.bill.detail.LookBillDetailViewModel
 import com.galtalin.base.arch.fragment.FragmentContainActivity
 import com.galtalin.lib.R
 import com.galtalin.lib.data.bean.LoginResp
@@ -139,6 +141,9 @@ class MinePagesTest {
         guide.findViewById<TabLayout>(R.id.tab_top_layout).getTabAt(1)!!.select()
         idle()
         assertEquals(R.drawable.img_alipay_bill, shownBill())
+        val indexes = tabs.map { ((it as LookBillDetailFragment).provideViewModel() as LookBillDetailViewModel).billIndex }
+        guide.supportFragmentManager.run { beginTransaction().remove(fragments[0]).commitNow() }
+        assertTrue("the closed pages leave no observer", indexes.none { it.hasObservers() })
     }
 
     @Test

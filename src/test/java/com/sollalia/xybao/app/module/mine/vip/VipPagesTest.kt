@@ -158,6 +158,7 @@ class VipPagesTest {
         assertEquals(listOf(false, false, true), page.vm().goodList!!.map { it.isSelected })
         assertEquals("终身会员", page.vm().selectedGood.value!!.name)
 
+        assertEquals(setOf(PayChannel.WEPAY, PayChannel.ALIPAY), page.vm().payChannels)
         assertEquals(PayChannel.ALIPAY, page.vm().selectedPayChannel.value)
         tap(page.requireView(), "微信支付")
         assertEquals(PayChannel.WEPAY, page.vm().selectedPayChannel.value)

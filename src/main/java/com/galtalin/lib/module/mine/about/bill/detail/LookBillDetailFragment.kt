@@ -47,9 +47,9 @@ class LookBillDetailFragment : BaseVMFragment<FragmentLookBillDetailBinding, Loo
         mViewBinding.viewModel = viewModelLazy.value
         mViewBinding.lifecycleOwner = this
 
-        // observeForever delivers the current index at once, then every later change, whatever the
-        // lifecycle state.
-        viewModelLazy.value.billIndex.observeForever(LambdaObserver {
+        // Delivers the current index once the view is started, then every later change, until the
+        // view is destroyed.
+        viewModelLazy.value.billIndex.observe(viewLifecycleOwner, LambdaObserver {
             // The index may be null, since the observer accepts Int?.
             requireActivity().runOnUiThread(BillImageTask(1, it, this))
         })
