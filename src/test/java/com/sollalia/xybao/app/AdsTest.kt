@@ -180,17 +180,20 @@ class AdsTest {
     fun interstitialsFollowTheRandomRollAndThePagesSwitch() {
         startOnline()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var actions = 0
         fun shows(times: Int = 1): Int {
             val before = ShadowDialog.getShownDialogs().size
-            repeat(times) { AdUtils.showInterstitialAd(main, "inters_ad_history") {}; idle() }
+            repeat(times) { AdUtils.showInterstitialAd(main, "inters_ad_history") { actions++ }; idle() }
             return ShadowDialog.getShownDialogs().size - before
         }
         assertEquals("0: the switch decides", 1, shows())
         serve("inters_ad_history", online = false)
+        actions = 0
         assertEquals("the page's switch off", 0, shows())
+        assertEquals("no ad: the action runs at once", 1, actions)
         serve("inters_ad_history", online = true)
         serve("inters_ad_random", online = true, numValue = 100)
-        assertEquals("100 or more: never", 0, shows())
+        assertEquals("100 or more: the switch decides", 1, shows())
         serve("inters_ad_random", online = true, numValue = 50)
         val shown = shows(40)
         assertTrue("50: about half of 40, got $shown", shown in 5..35)

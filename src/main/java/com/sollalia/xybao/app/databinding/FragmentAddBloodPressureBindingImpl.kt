@@ -305,8 +305,7 @@ open class FragmentAddBloodPressureBindingImpl : FragmentAddBloodPressureBinding
                 if (viewModelRemarkLive != null) {
                     remarkLiveObj = viewModelRemarkLive.value
                 }
-                // identity comparison with the empty literal
-                remarkEmpty = remarkLiveObj === ""
+                remarkEmpty = remarkLiveObj.isNullOrEmpty()
                 if (dirtyFlagsCopy and 0x61L != 0L) {
                     if (remarkEmpty) {
                         dirtyFlagsCopy = dirtyFlagsCopy or 0x100L

@@ -106,10 +106,12 @@ class ItemBannerVipBindingImpl : ItemBannerVipBinding {
           if (ViewModelImageName != null) {
             val identifier = imageView.getContext().getResources()
                     .getIdentifier(ViewModelImageName, "drawable", imageView.getContext().getPackageName())
-            androidDrawableOsXyBaoDrawableTest01 = AppCompatResources.getDrawable(imageView.getContext(), identifier)
+            if (identifier != 0) {
+              androidDrawableOsXyBaoDrawableTest01 = AppCompatResources.getDrawable(imageView.getContext(), identifier)
+            }
           }
-          // A null view model or null imageName leaves the drawable null, clearing any image from
-          // a recycled item.
+          // A null view model, a null imageName or a name with no drawable leaves the drawable
+          // null, clearing any image from a recycled item.
           imageView.setImageDrawable(androidDrawableOsXyBaoDrawableTest01)
 
     }

@@ -77,10 +77,10 @@ class ItemHomeBannerBindingImpl : ItemHomeBannerBinding {
         }
         val viewModel: Int? = mViewModel
         val changed = dirtyFlags and 0x3L
-        // A null view model unboxes to 0, which is then passed to getDrawable as the resource id.
+        // A null view model unboxes to 0, which clears the image.
         val imageRes = if (changed != 0L) ViewDataBinding.safeUnbox(viewModel) else 0
         if (changed != 0L) {
-            mboundView0.setImageDrawable(AppCompatResources.getDrawable(mboundView0.context, imageRes))
+            mboundView0.setImageDrawable(if (imageRes != 0) AppCompatResources.getDrawable(mboundView0.context, imageRes) else null)
         }
     }
 

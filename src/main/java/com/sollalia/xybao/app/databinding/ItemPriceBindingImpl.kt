@@ -165,7 +165,7 @@ class ItemPriceBindingImpl : ItemPriceBinding {
         // first bind and on full invalidations, not on each setViewModel.
         if (dirtyFlags and 0x2L != 0L) {
             // strike-through for the original price
-            mboundView5.getPaint().setFlags(16)
+            mboundView5.getPaint().setFlags(mboundView5.getPaint().getFlags() or 16)
         }
     }
 

@@ -49,6 +49,7 @@ abstract class BloodPressureDataBase : RoomDatabase() {
     }
 
     companion object {
+        @Volatile
         @JvmField
         var instance: BloodPressureDataBase? = null
     }

@@ -21,13 +21,13 @@ object AdUtils {
         // A missing value counts as 0, so only the switch decides.
         val adOperationNumValue = AdOptionUtil.getAdOperationNumValue(adType, actionSwitcher) ?: 0
         LogUtils.debug("当前广告开关的标识值为：$adOperationNumValue")
-        // At 0 or below, the switch alone decides. At 100 or above, this always returns false.
-        // Between those, the value is a percentage: for example, 30 passes when the roll is 0..29,
-        // about 30% of calls, and the switch must still be enabled.
+        // At 0 or below, and at 100 or above, the switch alone decides. Between those, the value is
+        // a percentage: for example, 30 passes when the roll is 0..29, about 30% of calls, and the
+        // switch must still be enabled.
         return if (adOperationNumValue <= 0) {
             AdOptionUtil.isAdOperationEnabled(adType, actionSwitcher)
         } else if (adOperationNumValue >= 100) {
-            false
+            AdOptionUtil.isAdOperationEnabled(adType, actionSwitcher)
         } else {
             val target = Random.nextInt(100)
             if (0 <= target && target < adOperationNumValue) {
@@ -44,16 +44,17 @@ object AdUtils {
         action: () -> Unit
     ) {
         // Both the shared "inters_ad_random" check and the per-action check must pass. Each makes
-        // its own random roll.
+        // its own random roll. When either fails, no ad shows and the action runs right away.
         if(shouldShowAd(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_random").not()){
+            action()
             return
         }
         if(shouldShowAd(TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher = actionSwitcher).not()){
+            action()
             return
         }
         val request = InterstitialAdRequest(mActivity, AdIdHolder.interstitialId, actionSwitcher)
-        // The action runs only through successAction. When either check above fails, it never
-        // runs.
+        // From here the action runs through successAction.
         request.successAction = { action() }
         // A disabled switcher skips the ad and runs the action right away
         val switcher = request.actionSwitcher

@@ -82,8 +82,8 @@ class AddBloodPressureFragment :
         LogUtils.log("当前舒张压：$szyValue")
 
         fun getStatus(systolic: Int, diastolic: Int) {
-            // Branches are tried top to bottom and either value alone can pick one, so the first
-            // band hit wins; systolic 85 gives type 1 whatever the diastolic is.
+            // Branches are tried top to bottom. A low value picks type 1 whatever the other is;
+            // otherwise the higher band of the two wins, so 170/70 gives type 5.
             when {
                 systolic < 90 || diastolic < 60 -> {
                     viewModel.selectedTypeLive.value = 1
@@ -91,32 +91,31 @@ class AddBloodPressureFragment :
                     viewModel.levelLive.value = "低血压"
                     viewModel.adviceLive.value = "今日的血压偏低，如有不适，请尽快去医院检查！"
                 }
-                systolic in 90..119 || diastolic in 60..79 -> {
+                systolic < 120 && diastolic < 80 -> {
                     viewModel.selectedTypeLive.value = 2
                     viewModel.stateLive.value = "正常血压"
                     viewModel.levelLive.value = "正常"
                     viewModel.adviceLive.value = "今日的血压状态很好，请继续保持哟"
                 }
-                systolic in 120..129 || diastolic in 80..89 -> {
+                systolic < 130 && diastolic < 90 -> {
                     viewModel.selectedTypeLive.value = 3
                     viewModel.stateLive.value = "血压偏高"
                     viewModel.levelLive.value = "偏高"
                     viewModel.adviceLive.value = "今日的血压略高，如有不适，请尽快去医院检查！"
                 }
-                systolic in 130..139 || diastolic in 90..99 -> {
+                systolic < 140 && diastolic < 100 -> {
                     viewModel.selectedTypeLive.value = 4
                     viewModel.stateLive.value = "高血压一期"
                     viewModel.levelLive.value = "高血压一期"
                     viewModel.adviceLive.value = "今日的血压略高，如有不适，请尽快就医治疗！"
                 }
-                systolic in 140..180 || diastolic in 100..110 -> {
+                systolic <= 180 && diastolic <= 110 -> {
                     viewModel.selectedTypeLive.value = 5
                     viewModel.stateLive.value = "高血压二期"
                     viewModel.levelLive.value = "高血压二期"
                     viewModel.adviceLive.value = "今日的血压偏高，如有不适，请尽快就医治疗！"
                 }
-                // Readings above 180 or above 110 land here only if no earlier band matched either
-                // value.
+                // Readings above 180 or above 110 land here.
                 systolic > 180 || diastolic > 110 -> {
                     viewModel.selectedTypeLive.value = 6
                     viewModel.stateLive.value = "高血压"

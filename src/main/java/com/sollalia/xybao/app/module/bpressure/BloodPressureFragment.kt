@@ -93,7 +93,7 @@ class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, Blood
 
 
         // Every new record list redraws both the calendar marks and the list.
-        viewModel.recordsLive.observe(requireActivity(), Observer {
+        viewModel.recordsLive.observe(viewLifecycleOwner, Observer {
             dLog(it.toString())
             refreshList()
         })

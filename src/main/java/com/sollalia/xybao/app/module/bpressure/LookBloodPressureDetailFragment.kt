@@ -23,7 +23,6 @@ import com.sollalia.xybao.app.utils.ImageDirHolder
 import com.sollalia.xybao.app.utils.AdUtils
 import dialog.DialogFactory
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
@@ -132,8 +131,9 @@ class LookBloodPressureDetailFragment :
             ToastUtil.show(this, "正在保存，请稍等...")
             return
         }
-        // MainScope runs on the main thread, where measure, layout and draw must happen.
-        saveJob = MainScope().launch {
+        // The page's scope runs on the main thread, where measure, layout and draw must happen,
+        // and ends when the page is destroyed.
+        saveJob = launch {
             delay(500) // 延迟 500 毫秒，基于协程，而不是 Fragment
             val binding = mViewBinding
             // 获取屏幕的宽度和高度

@@ -79,7 +79,7 @@ class BloodSugarFragment : MYBaseFragment<FragmentBloodSugarBinding, BloodSugarV
             this.startAnimation(scaleAnimation)
         }
 
-        viewModel.bloodSugarList.observe(requireActivity(), BloodSugarListObserver(this))
+        viewModel.bloodSugarList.observe(viewLifecycleOwner, BloodSugarListObserver(this))
 
         viewModel.loadBloodSugar()
     }

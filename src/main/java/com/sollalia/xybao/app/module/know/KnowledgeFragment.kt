@@ -109,7 +109,7 @@ class KnowledgeFragment : MYBaseListFragment<FragmentKnowledgeBinding, Knowledge
                 ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true
         if (isNetworkConnected) {
             // This is set only on clicks made while online. The detail opened after a successful
-            // review uses the last such item, and before any such click its name is null.
+            // review uses the last such item, and before any such click none opens.
             selectedBean = knowledgeBean
             // VIP 专辑
             if (knowledgeBean.isVip == true) {
@@ -146,6 +146,7 @@ class KnowledgeFragment : MYBaseListFragment<FragmentKnowledgeBinding, Knowledge
                 val cm = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
                 // Persisting the flag stops the review dialog from appearing on later refreshes.
                 cm.edit().putBoolean("sp_favorable_comment_status", true).apply()
+                if (selectedBean == null) return@copyRandomComment
                 // 进入文章详情
                 val bundle = Bundle()
                 bundle.putString("intent_knowledge_html_name", selectedBean?.name)

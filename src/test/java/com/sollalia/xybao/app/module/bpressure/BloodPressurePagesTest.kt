@@ -199,7 +199,7 @@ class BloodPressurePagesTest {
         await { home.mViewBinding.recyclerView.adapter!!.itemCount == 0 }
     }
 
-    /** Save as image: not online saves an image into the app's images folder; online and not VIP opens the VIP page. */
+    /** Save as image: not online saves an image into the app's images folder; online and not VIP opens the VIP page; leaving at once is safe. */
     @Test
     fun saveAsImage() {
         insert(140)
@@ -220,6 +220,12 @@ class BloodPressurePagesTest {
         } finally {
             AdOptionUtil.adOptionInfo = AdOptionUtil.adOptionInfo.copy(appStatus = "AUDITING")
         }
+        val crashes = TestHost.crashes {
+            byText(detail.requireView(), "保存为图片").performClick()
+            detail.parentFragmentManager.beginTransaction().remove(detail).commitNow()
+            idle(600)
+        }
+        assertEquals("leaving before the save crashes nothing", emptyList<Throwable>(), crashes)
     }
 
     /** Free VIP: the icon shows for a non-VIP user online; a declined VIP page lets the next tap open it again; OK hides the icon. */
@@ -250,13 +256,13 @@ class BloodPressurePagesTest {
         return Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get().also { idle() }
     }
 
-    /** updateLevel's six bands as written: first band hit by either value wins; one icon shows the type. */
+    /** updateLevel's six bands: a low value wins, else the higher band of the two; one icon shows the type. */
     @Test
-    fun levelBandsAsWritten() {
+    fun levelBandsTakeTheHigherValue() {
         val page = openPage(AddBloodPressureFragment::class.java).supportFragmentManager.fragments[0] as AddBloodPressureFragment
         val b = page.mViewBinding
         fun pick(p: NumberPickerView, v: Int) = drag(p, v - 20 - p.value)
-        for ((ssy, szy, state) in listOf(Triple(85, 120, "低血压"), Triple(200, 70, "正常血压"), Triple(119, 50, "低血压"),
+        for ((ssy, szy, state) in listOf(Triple(85, 120, "低血压"), Triple(170, 70, "高血压二期"), Triple(110, 70, "正常血压"), Triple(119, 50, "低血压"),
                 Triple(125, 85, "血压偏高"), Triple(135, 95, "高血压一期"), Triple(150, 105, "高血压二期"), Triple(190, 115, "高血压"))) {
             pick(b.npvSsy, ssy)
             pick(b.npvSzy, szy)

@@ -91,11 +91,12 @@ class KnowledgeTest {
         idle()
         val binding = DataBindingUtil.getBinding<FragmentBloodPressureBindingImpl>(main.supportFragmentManager.fragments[0].requireView())!!
         val info = FragmentBloodPressureBindingImpl::class.java.getDeclaredField("ivBpInfo").apply { isAccessible = true }.get(binding) as View
+        var page: Fragment? = null
         fun open(): TextView {
             info.performClick()
-            val page = follow(main).second
+            page = follow(main).second
             assertTrue(page is HeartrateFragment)
-            return page.requireView().findViewById(R.id.heart_rate_text)
+            return page!!.requireView().findViewById(R.id.heart_rate_text)
         }
         // no heart-rate sensor: the page opens and shows nothing more
         assertEquals("心率: -- bpm", open().text.toString())
@@ -106,6 +107,9 @@ class KnowledgeTest {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(bpm)).build())
             assertEquals("心率: $bpm bpm", text.text.toString())
         }
+        page!!.parentFragmentManager.beginTransaction().remove(page!!).commitNow()
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(99f)).build())
+        assertEquals("the page left listens no more", "心率: 88.0 bpm", text.text.toString())
     }
 
     @Test
