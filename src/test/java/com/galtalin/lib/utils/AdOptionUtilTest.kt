@@ -70,6 +70,14 @@ class AdOptionUtilTest {
 
     private fun network(validated: Boolean) = TestHost.network(validated)
 
+    /** The apps that make an agreed user's device fail the security check, so the user is an auditor. */
+    private fun installSocialAppsAndFindAnAuditor() {
+        listOf("com.tencent.mm", "com.ss.android.ugc.aweme").forEach {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = it })
+        }
+        assertTrue(AdOptionUtil.isAuditor())
+    }
+
     private fun enabled(type: AdType, op: String) = AdOptionUtil.isAdOperationEnabled(type, op)
 
     @Test
@@ -117,10 +125,7 @@ class AdOptionUtilTest {
         assertFalse("a plain device is no auditor", AdOptionUtil.isAuditor())
         assertTrue(enabled(AdType.NATIVE, "native_ad_mine"))
 
-        listOf("com.tencent.mm", "com.ss.android.ugc.aweme").forEach {
-            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = it })
-        }
-        assertTrue(AdOptionUtil.isAuditor())
+        installSocialAppsAndFindAnAuditor()
         assertTrue(prefs.SpUtil.getBoolean(app, "sp_user_is_auditor", false))
         assertFalse(enabled(AdType.NATIVE, "native_ad_mine"))
         assertFalse(AdOptionUtil.adOptionInfo.canComment)
@@ -145,10 +150,7 @@ class AdOptionUtilTest {
         TestHost.stopServer(server)
         try {
             val crashes = TestHost.crashes {
-                listOf("com.tencent.mm", "com.ss.android.ugc.aweme").forEach {
-                    shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = it })
-                }
-                assertTrue(AdOptionUtil.isAuditor())
+                installSocialAppsAndFindAnAuditor()
                 Thread.sleep(1000)
             }
             assertEquals("the unreachable server crashes nothing", emptyList<Throwable>(), crashes)
