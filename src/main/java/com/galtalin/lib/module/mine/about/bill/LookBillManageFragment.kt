@@ -43,25 +43,21 @@ class LookBillManageFragment : BaseVMFragment<FragmentLookBillManageBinding, Loo
         }
 
         // One detail page per tab, told which bill type to show by its index
-        tabTitles.forEachIndexed { index, s ->
-            if (tabFragments.add(
-                    childFragmentManager.fragmentFactory.instantiate(
-                        requireContext().classLoader,
-                        LookBillDetailFragment::class.java.name
-                    ).apply {
-                        // The detail page reads this index to pick its bill type, so tab order and
-                        // tabTitles order must stay aligned.
-                        val bundle = Bundle().apply {
-                            putInt(
-                                "intent_look_bill_index", index
-                            )
-                        }
-                        this.arguments = bundle
+        tabTitles.forEachIndexed { index, _ ->
+            tabFragments.add(
+                childFragmentManager.fragmentFactory.instantiate(
+                    requireContext().classLoader,
+                    LookBillDetailFragment::class.java.name
+                ).apply {
+                    // The detail page reads this index to pick its bill type, so tab order and
+                    // tabTitles order must stay aligned.
+                    this.arguments = Bundle().apply {
+                        putInt(
+                            "intent_look_bill_index", index
+                        )
                     }
-                )
-            ) {
-
-            }
+                }
+            )
         }
         // With two tabs this keeps both pages attached instead of recreating them on each swipe.
         mViewBinding.viewPager.offscreenPageLimit = tabTitles.size
@@ -85,7 +81,7 @@ class LookBillManageFragment : BaseVMFragment<FragmentLookBillManageBinding, Loo
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                super.setPrimaryItem(container, position, `object` as Fragment)
+                super.setPrimaryItem(container, position, `object`)
             }
         }
         // Tab labels come from getPageTitle, so this must run after the adapter is assigned.
