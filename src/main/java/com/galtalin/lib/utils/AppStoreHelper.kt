@@ -72,7 +72,7 @@ object AppStoreHelper {
         activity: FragmentActivity,
         fragment: BaseVMFragment<*, *>,
         text: String,
-        resultCode: Int,
+        minStaySeconds: Int,
         callback: (Boolean, String) -> Unit
     ) {
         // 1. 复制到剪切板
@@ -88,13 +88,13 @@ object AppStoreHelper {
         }
 
         // 3. 等待后在页面恢复时回调
-        val resumeTime = System.currentTimeMillis()
+        val leaveTime = System.currentTimeMillis()
         delay(2000)
 
         fragment.whenResumed {
             // 根据离开页面的时长判断结果
-            val stayedMillis = System.currentTimeMillis() - resumeTime
-            callback(stayedMillis >= resultCode * 1000L, "")
+            val stayedMillis = System.currentTimeMillis() - leaveTime
+            callback(stayedMillis >= minStaySeconds * 1000L, "")
         }
     }
 
