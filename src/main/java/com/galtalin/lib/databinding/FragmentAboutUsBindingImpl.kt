@@ -124,10 +124,10 @@ class FragmentAboutUsBindingImpl private constructor(
                 0 -> launcher.startFragment(LookBillManageFragment::class.java)
                 1 -> launcher.startFragment(AdsComplaintFragment::class.java)
                 else -> {
-                    val user = entry == 2
+                    val userAgreement = entry == 2
                     launcher.bundle = Bundle().apply {
-                        putString("intent_web_url", if (user) DesCipherHelper.userUrl else DesCipherHelper.secretUrl)
-                        putString("intent_web_title", if (user) "用户协议" else "隐私政策")
+                        putString("intent_web_url", if (userAgreement) DesCipherHelper.userUrl else DesCipherHelper.secretUrl)
+                        putString("intent_web_title", if (userAgreement) "用户协议" else "隐私政策")
                     }
                     launcher.startFragment(WebPageFragment::class.java)
                 }
