@@ -19,10 +19,10 @@ import org.koin.java.KoinJavaComponent
  */
 internal var payCheck: (order: PayOrderResp, appPaid: Boolean) -> Boolean = { order, appPaid -> appPaid && order.paid }
 
-/** Pays good [money] (its id) with WeChat: the server's order, then the WeChat app; [cb] gets (paid, code, error). */
-suspend fun wxPay(cb: (Boolean, Int?, String?) -> Unit, app: AhzxApplication, money: Int, wxAppId: String, price: Double) =
+/** Pays good [goodId] with WeChat: the server's order, then the WeChat app; [cb] gets (paid, code, error). */
+suspend fun wxPay(cb: (Boolean, Int?, String?) -> Unit, app: AhzxApplication, goodId: Int, wxAppId: String, price: Double) =
     pay(cb) { api ->
-        val order = api.wxPayOrder(PayOrderReq(money, wxAppId))
+        val order = api.wxPayOrder(PayOrderReq(goodId, wxAppId))
         order to suspendCancellableCoroutine { c ->
             WechatHelper.payCallback = { c.resume(it) }
             val req = PayReq().apply {
@@ -36,10 +36,10 @@ suspend fun wxPay(cb: (Boolean, Int?, String?) -> Unit, app: AhzxApplication, mo
         }
     }
 
-/** Pays good [money] (its id) with Alipay: the server's order, then the Alipay app (none installed: unpaid). */
-suspend fun aliPay(price: Double, app: AhzxApplication, cb: (Boolean, Int?, String?) -> Unit, money: Int, aliAppId: String, activity: Activity) =
+/** Pays good [goodId] with Alipay: the server's order, then the Alipay app (none installed: unpaid). */
+suspend fun aliPay(price: Double, app: AhzxApplication, cb: (Boolean, Int?, String?) -> Unit, goodId: Int, aliAppId: String, activity: Activity) =
     pay(cb) { api ->
-        val order = api.aliPayOrder(PayOrderReq(money, aliAppId))
+        val order = api.aliPayOrder(PayOrderReq(goodId, aliAppId))
         val installed = runCatching { app.packageManager.getPackageInfo("com.eg.android.AlipayGphone", 0) }.isSuccess
         order to (installed && withContext(Dispatchers.IO) { PayTask(activity).payV2(order.payInfo, true)["resultStatus"] == "9000" })
     }

@@ -35,9 +35,9 @@ class PayAction(
             fragment.vm().showLoading()
             val activity = fragment.requireActivity()
             val payChannel = fragment.vm().selectedPayChannel.value!!
-            // The good's id is what the payment coroutines receive as money. realPrice is passed
+            // The good's id is what the payment coroutines receive. realPrice is passed
             // separately.
-            val money = goodInfo.id
+            val goodId = goodInfo.id
             val price = goodInfo.realPrice
             val wxAppId = fragment.vm().getWxAppId()
             val aliAppId = fragment.vm().getAliAppId()
@@ -71,7 +71,7 @@ class PayAction(
                             wxPay(
                                 finalCallback,
                                 ahzxApplication,
-                                money,
+                                goodId,
                                 wxAppId,
                                 price
                             )
@@ -91,7 +91,7 @@ class PayAction(
                                 price,
                                 ahzxApplication,
                                 finalCallback,
-                                money,
+                                goodId,
                                 aliAppId,
                                 activity
                             )
