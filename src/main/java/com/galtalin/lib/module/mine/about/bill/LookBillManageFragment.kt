@@ -11,7 +11,6 @@ import com.galtalin.lib.databinding.FragmentLookBillManageBinding
 import com.galtalin.lib.module.mine.about.bill.detail.LookBillDetailFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarUtils
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 class LookBillManageFragment : BaseVMFragment<FragmentLookBillManageBinding, LookBillManageViewModel>() {
@@ -78,10 +77,6 @@ class LookBillManageFragment : BaseVMFragment<FragmentLookBillManageBinding, Loo
 
             override fun getPageTitle(position: Int): CharSequence {
                 return tabTitles[position]
-            }
-
-            override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                super.setPrimaryItem(container, position, `object`)
             }
         }
         // Tab labels come from getPageTitle, so this must run after the adapter is assigned.
