@@ -95,11 +95,11 @@ public final class BloodSugarDaoImpl implements BloodSugarDao {
     }
 
     @Override
-    public Object loadRecordsPage(int i, Continuation<? super List<BloodSugarEntity>> continuation) {
-        // The page index is zero-based with ten rows per page, newest id first. For example, i = 2
-        // gives offset 20, which is rows 21 to 30.
+    public Object loadRecordsPage(int pageIndex, Continuation<? super List<BloodSugarEntity>> continuation) {
+        // The page index is zero-based with ten rows per page, newest id first. For example,
+        // pageIndex = 2 gives offset 20, which is rows 21 to 30.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from tab_nbjy_blood_sugar order by id desc limit 10 offset ?*10", 1);
-        acquire.bindLong(1, i);
+        acquire.bindLong(1, pageIndex);
         // The statement is released by BloodSugarPageCallable when it finishes, so `acquire` must
         // not be used again after this call.
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new BloodSugarPageCallable(this, acquire), continuation);
@@ -111,15 +111,15 @@ public final class BloodSugarDaoImpl implements BloodSugarDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<BloodSugarEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<BloodSugarEntity> call() {
-                Long l;
-                String str;
-                String str2;
-                String str3;
-                Integer num;
-                String str4;
-                String str5;
-                String str6;
-                Long l2;
+                Long id;
+                String name;
+                String title;
+                String desc;
+                Integer status;
+                String xtScore;
+                String remark;
+                String date;
+                Long createTime;
                 // Columns are looked up by name, so the table's column order does not matter. A
                 // column that is missing makes getColumnIndexOrThrow throw.
                 Cursor query = DBUtil.query(BloodSugarDaoImpl.this.__db, acquire, false, null);
@@ -136,54 +136,53 @@ public final class BloodSugarDaoImpl implements BloodSugarDao {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         if (query.isNull(columnIndexOrThrow)) {
-                            l = null;
+                            id = null;
                         } else {
-                            l = Long.valueOf(query.getLong(columnIndexOrThrow));
+                            id = Long.valueOf(query.getLong(columnIndexOrThrow));
                         }
                         if (query.isNull(columnIndexOrThrow2)) {
-                            str = null;
+                            name = null;
                         } else {
-                            str = query.getString(columnIndexOrThrow2);
+                            name = query.getString(columnIndexOrThrow2);
                         }
                         if (query.isNull(columnIndexOrThrow3)) {
-                            str2 = null;
+                            title = null;
                         } else {
-                            str2 = query.getString(columnIndexOrThrow3);
+                            title = query.getString(columnIndexOrThrow3);
                         }
                         if (query.isNull(columnIndexOrThrow4)) {
-                            num = null;
+                            status = null;
                         } else {
-                            num = Integer.valueOf(query.getInt(columnIndexOrThrow4));
+                            status = Integer.valueOf(query.getInt(columnIndexOrThrow4));
                         }
                         if (query.isNull(columnIndexOrThrow5)) {
-                            str3 = null;
+                            desc = null;
                         } else {
-                            str3 = query.getString(columnIndexOrThrow5);
+                            desc = query.getString(columnIndexOrThrow5);
                         }
                         if (query.isNull(columnIndexOrThrow6)) {
-                            str4 = null;
+                            xtScore = null;
                         } else {
-                            str4 = query.getString(columnIndexOrThrow6);
+                            xtScore = query.getString(columnIndexOrThrow6);
                         }
                         if (query.isNull(columnIndexOrThrow7)) {
-                            str5 = null;
+                            remark = null;
                         } else {
-                            str5 = query.getString(columnIndexOrThrow7);
+                            remark = query.getString(columnIndexOrThrow7);
                         }
                         if (query.isNull(columnIndexOrThrow8)) {
-                            l2 = null;
+                            createTime = null;
                         } else {
-                            l2 = Long.valueOf(query.getLong(columnIndexOrThrow8));
+                            createTime = Long.valueOf(query.getLong(columnIndexOrThrow8));
                         }
                         if (query.isNull(columnIndexOrThrow9)) {
-                            str6 = null;
+                            date = null;
                         } else {
-                            str6 = query.getString(columnIndexOrThrow9);
+                            date = query.getString(columnIndexOrThrow9);
                         }
                         // The arguments follow the table's column order: id, name, title, status,
-                        // desc, xt_score, remark, create_time, date. The locals are numbered by
-                        // type, not by position, so str3 holds desc.
-                        arrayList.add(new BloodSugarEntity(l, str, str2, num, str3, str4, str5, l2, str6));
+                        // desc, xt_score, remark, create_time, date.
+                        arrayList.add(new BloodSugarEntity(id, name, title, status, desc, xtScore, remark, createTime, date));
                     }
                     return arrayList;
                 } finally {

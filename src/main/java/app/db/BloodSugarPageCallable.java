@@ -28,15 +28,15 @@ public final class BloodSugarPageCallable implements Callable<List<BloodSugarEnt
 
     @Override // java.util.concurrent.Callable
     public List<BloodSugarEntity> call() {
-        Long l;
-        String str;
-        String str2;
-        String str3;
-        Integer num;
-        String str4;
-        String str5;
-        String str6;
-        Long l2;
+        Long id;
+        String name;
+        String title;
+        String desc;
+        Integer status;
+        String xtScore;
+        String remark;
+        String date;
+        Long createTime;
         RoomDatabase roomDatabase = this.dao.__db;
         RoomSQLiteQuery roomSQLiteQuery = this.statement;
         // The false argument means no cancellation signal and no transaction. Each read sees
@@ -57,54 +57,54 @@ public final class BloodSugarPageCallable implements Callable<List<BloodSugarEnt
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow)) {
-                    l = null;
+                    id = null;
                 } else {
-                    l = Long.valueOf(query.getLong(columnIndexOrThrow));
+                    id = Long.valueOf(query.getLong(columnIndexOrThrow));
                 }
                 if (query.isNull(columnIndexOrThrow2)) {
-                    str = null;
+                    name = null;
                 } else {
-                    str = query.getString(columnIndexOrThrow2);
+                    name = query.getString(columnIndexOrThrow2);
                 }
                 if (query.isNull(columnIndexOrThrow3)) {
-                    str2 = null;
+                    title = null;
                 } else {
-                    str2 = query.getString(columnIndexOrThrow3);
+                    title = query.getString(columnIndexOrThrow3);
                 }
                 if (query.isNull(columnIndexOrThrow4)) {
-                    num = null;
+                    status = null;
                 } else {
-                    num = Integer.valueOf(query.getInt(columnIndexOrThrow4));
+                    status = Integer.valueOf(query.getInt(columnIndexOrThrow4));
                 }
                 if (query.isNull(columnIndexOrThrow5)) {
-                    str3 = null;
+                    desc = null;
                 } else {
-                    str3 = query.getString(columnIndexOrThrow5);
+                    desc = query.getString(columnIndexOrThrow5);
                 }
                 if (query.isNull(columnIndexOrThrow6)) {
-                    str4 = null;
+                    xtScore = null;
                 } else {
-                    str4 = query.getString(columnIndexOrThrow6);
+                    xtScore = query.getString(columnIndexOrThrow6);
                 }
                 if (query.isNull(columnIndexOrThrow7)) {
-                    str5 = null;
+                    remark = null;
                 } else {
-                    str5 = query.getString(columnIndexOrThrow7);
+                    remark = query.getString(columnIndexOrThrow7);
                 }
                 if (query.isNull(columnIndexOrThrow8)) {
-                    l2 = null;
+                    createTime = null;
                 } else {
-                    l2 = Long.valueOf(query.getLong(columnIndexOrThrow8));
+                    createTime = Long.valueOf(query.getLong(columnIndexOrThrow8));
                 }
                 if (query.isNull(columnIndexOrThrow9)) {
-                    str6 = null;
+                    date = null;
                 } else {
-                    str6 = query.getString(columnIndexOrThrow9);
+                    date = query.getString(columnIndexOrThrow9);
                 }
                 // The arguments must stay in the table's column order, which is the same as in
                 // loadRecentRecords. Reordering them would silently put values into the wrong
                 // fields.
-                arrayList.add(new BloodSugarEntity(l, str, str2, num, str3, str4, str5, l2, str6));
+                arrayList.add(new BloodSugarEntity(id, name, title, status, desc, xtScore, remark, createTime, date));
             }
             return arrayList;
         } finally {
