@@ -30,8 +30,7 @@ public final class BloodPressureDaoImpl implements BloodPressureDao {
     public final  BloodPressureUpdateAdapter updateAdapter;
 
     @Override
-    public final Object update(BloodPressureEntity bloodPressureEntity, Continuation<? super Unit> continuation) {
-        final BloodPressureEntity entity = bloodPressureEntity;
+    public final Object update(final BloodPressureEntity entity, Continuation<? super Unit> continuation) {
         // The true flag marks this as transactional work for Room's coroutine executor.
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
@@ -58,8 +57,7 @@ public final class BloodPressureDaoImpl implements BloodPressureDao {
     }
 
     @Override
-    public final Object insert(BloodPressureEntity bloodPressureEntity, Continuation<? super Long> continuation) {
-        final BloodPressureEntity entity = bloodPressureEntity;
+    public final Object insert(final BloodPressureEntity entity, Continuation<? super Long> continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public final Long call() {
@@ -67,9 +65,9 @@ public final class BloodPressureDaoImpl implements BloodPressureDao {
                 try {
                     // The new row id is captured before commit and returned only if
                     // setTransactionSuccessful is reached.
-                    Long valueOf = Long.valueOf(BloodPressureDaoImpl.this.insertionAdapter.insertAndReturnId(entity));
+                    Long rowId = Long.valueOf(BloodPressureDaoImpl.this.insertionAdapter.insertAndReturnId(entity));
                     BloodPressureDaoImpl.this.database.setTransactionSuccessful();
-                    return valueOf;
+                    return rowId;
                 } finally {
                     BloodPressureDaoImpl.this.database.endTransaction();
                 }
@@ -130,8 +128,7 @@ public final class BloodPressureDaoImpl implements BloodPressureDao {
     }
 
     @Override
-    public final Object delete(BloodPressureEntity bloodPressureEntity, Continuation<? super Unit> continuation) {
-        final BloodPressureEntity entity = bloodPressureEntity;
+    public final Object delete(final BloodPressureEntity entity, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
@@ -202,20 +199,20 @@ public final class BloodPressureDaoImpl implements BloodPressureDao {
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
             @Override
             public final Integer call() {
-                Integer numValueOf;
+                Integer count;
                 Cursor cursorQuery = DBUtil.query(BloodPressureDaoImpl.this.database, roomSQLiteQueryAcquire, false, null);
                 try {
                     // An empty cursor gives null rather than 0.
                     if (cursorQuery.moveToFirst()) {
                         if (cursorQuery.isNull(0)) {
-                            numValueOf = null;
+                            count = null;
                         } else {
-                            numValueOf = Integer.valueOf(cursorQuery.getInt(0));
+                            count = Integer.valueOf(cursorQuery.getInt(0));
                         }
                     } else {
-                        numValueOf = null;
+                        count = null;
                     }
-                    return numValueOf;
+                    return count;
                 } finally {
                     // Closed and released in finally, as in the list queries.
                     cursorQuery.close();
