@@ -11,7 +11,7 @@ import com.sollalia.xybao.app.db.BloodPressureDataBase;
  * Deletes by id only; every other field of the entity is ignored. A null id binds NULL, and `id =
  * NULL` matches no row.
  */
-public final class BloodPressureDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+public final class BloodPressureDeleteAdapter extends EntityDeletionOrUpdateAdapter<BloodPressureEntity> {
     
     public  BloodPressureDeleteAdapter(BloodPressureDataBase bloodPressureDataBase) {
         super(bloodPressureDataBase);
@@ -23,8 +23,7 @@ public final class BloodPressureDeleteAdapter extends EntityDeletionOrUpdateAdap
     }
 
     @Override 
-    public  void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        BloodPressureEntity bloodPressureEntity = (BloodPressureEntity) obj;
+    public  void bind(SupportSQLiteStatement supportSQLiteStatement, BloodPressureEntity bloodPressureEntity) {
         if (bloodPressureEntity.id == null) {
             supportSQLiteStatement.bindNull(1);
         } else {

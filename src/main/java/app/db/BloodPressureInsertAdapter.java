@@ -11,7 +11,7 @@ import com.sollalia.xybao.app.db.BloodPressureDataBase;
  * Binds one entity to the insert statement. Positions 1–10 must follow the column order in
  * createQuery.
  */
-public final class BloodPressureInsertAdapter extends EntityInsertionAdapter {
+public final class BloodPressureInsertAdapter extends EntityInsertionAdapter<BloodPressureEntity> {
     
     public  BloodPressureInsertAdapter(BloodPressureDataBase bloodPressureDataBase) {
         super(bloodPressureDataBase);
@@ -25,8 +25,7 @@ public final class BloodPressureInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override 
-    public  void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        BloodPressureEntity bloodPressureEntity = (BloodPressureEntity) obj;
+    public  void bind(SupportSQLiteStatement supportSQLiteStatement, BloodPressureEntity bloodPressureEntity) {
         // A null field is bound as SQL NULL explicitly, because bindString and bindLong do not
         // take a null value.
         if (bloodPressureEntity.id == null) {

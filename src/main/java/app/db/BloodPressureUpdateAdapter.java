@@ -10,7 +10,7 @@ import com.sollalia.xybao.app.db.BloodPressureDataBase;
 /**
  * Uses the same ten bindings as the insert adapter, then the id once more for the WHERE clause.
  */
-public final class BloodPressureUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class BloodPressureUpdateAdapter extends EntityDeletionOrUpdateAdapter<BloodPressureEntity> {
     
     public  BloodPressureUpdateAdapter(BloodPressureDataBase bloodPressureDataBase) {
         super(bloodPressureDataBase);
@@ -24,8 +24,7 @@ public final class BloodPressureUpdateAdapter extends EntityDeletionOrUpdateAdap
     }
 
     @Override 
-    public  void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        BloodPressureEntity bloodPressureEntity = (BloodPressureEntity) obj;
+    public  void bind(SupportSQLiteStatement supportSQLiteStatement, BloodPressureEntity bloodPressureEntity) {
         // Positions 1–10 must stay in createQuery column order, the same as in
         // BloodPressureInsertAdapter.
         if (bloodPressureEntity.id == null) {

@@ -10,7 +10,7 @@ import com.sollalia.xybao.app.db.BloodPressureDataBase;
 /**
  * Binds one BloodSugarEntity to nine positions, which must follow the column order in createQuery.
  */
-public final class BloodSugarInsertAdapter extends EntityInsertionAdapter {
+public final class BloodSugarInsertAdapter extends EntityInsertionAdapter<BloodSugarEntity> {
     
     public  BloodSugarInsertAdapter(BloodPressureDataBase bloodPressureDataBase) {
         super(bloodPressureDataBase);
@@ -24,8 +24,7 @@ public final class BloodSugarInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override 
-    public  void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        BloodSugarEntity bloodSugarEntity = (BloodSugarEntity) obj;
+    public  void bind(SupportSQLiteStatement supportSQLiteStatement, BloodSugarEntity bloodSugarEntity) {
         // Null fields bind SQL NULL explicitly, because the bind methods do not take a null value.
         if (bloodSugarEntity.id == null) {
             supportSQLiteStatement.bindNull(1);
