@@ -25,7 +25,7 @@ public final class CacheFileGenerator implements DataFetcherGenerator, DataFetch
     /**
      * Starts at -1 so the first increment in startNext selects resource class 0 for source key 0.
      */
-    public int fetcherIndex = -1;
+    public int resourceClassIndex = -1;
     public Key sourceKey;
     public int sourceIndex;
     public List<ModelLoader<File, ?>> modelLoaders;
@@ -41,10 +41,10 @@ public final class CacheFileGenerator implements DataFetcherGenerator, DataFetch
     public final boolean startNext() {
         try {
             DecodeHelper<?> decodeHelper = this.helper;
-            ArrayList<Key> arrayList = decodeHelper.getCacheKeys();
+            ArrayList<Key> sourceKeys = decodeHelper.getCacheKeys();
             // With no cache keys there is nothing to look up, so the generator reports that it
             // started nothing.
-            if (arrayList.isEmpty()) {
+            if (sourceKeys.isEmpty()) {
                 return false;
             }
             List<Class<?>> resourceClasses = decodeHelper.getRegisteredResourceClasses();
@@ -89,24 +89,24 @@ public final class CacheFileGenerator implements DataFetcherGenerator, DataFetch
                     // The next call then advances to the next key pair.
                     return started;
                 }
-                int nextResourceIndex = this.fetcherIndex + 1;
-                this.fetcherIndex = nextResourceIndex;
+                int nextResourceIndex = this.resourceClassIndex + 1;
+                this.resourceClassIndex = nextResourceIndex;
                 // The indices advance like an odometer. With 2 keys and 3 classes the order is
                 // (0,0), (0,1), (0,2), (1,0), and so on, ending after (1,2).
                 if (nextResourceIndex >= resourceClasses.size()) {
                     int nextSourceIndex = this.sourceIndex + 1;
                     this.sourceIndex = nextSourceIndex;
-                    if (nextSourceIndex >= arrayList.size()) {
+                    if (nextSourceIndex >= sourceKeys.size()) {
                         return false;
                     }
-                    this.fetcherIndex = 0;
+                    this.resourceClassIndex = 0;
                 }
-                Key sourceKey = arrayList.get(this.sourceIndex);
-                Class<?> cls = resourceClasses.get(this.fetcherIndex);
+                Key sourceKey = sourceKeys.get(this.sourceIndex);
+                Class<?> cls = resourceClasses.get(this.resourceClassIndex);
                 Transformation transformation = this.helper.getTransformation(cls);
                 DecodeHelper<?> keyHelper = this.helper;
                 this.cacheKey = new ResourceCacheKey(keyHelper.glideContext.getArrayPool(), sourceKey, keyHelper.signature, keyHelper.width, keyHelper.height, transformation, cls, keyHelper.options);
-                File cachedFile = ((Engine.DiskCacheProvider) keyHelper.diskCacheProvider).getDiskCache().get(this.cacheKey);
+                File cachedFile = keyHelper.diskCacheProvider.getDiskCache().get(this.cacheKey);
                 this.cacheFile = cachedFile;
                 // On a miss, the modelLoaders of the last hit stay in place but are already used
                 // up, so the loop moves to the next pair.
