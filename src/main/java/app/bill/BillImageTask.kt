@@ -3,7 +3,6 @@ package app.bill
 import android.util.Log
 import androidx.fragment.app.strictmode.Violation
 import com.galtalin.lib.R
-import com.galtalin.lib.databinding.FragmentLookBillDetailBinding
 import com.galtalin.lib.module.mine.about.bill.detail.LookBillDetailFragment
 
 // kind 0 reports a strict-mode violation; any other kind shows the bill image for a payment type.
@@ -28,9 +27,9 @@ class BillImageTask(
                 val fragment = second as LookBillDetailFragment
                 // Type 0 is WeChat; anything else, including none, is Alipay.
                 if (type != null && type == 0) {
-                    (fragment.mViewBinding as FragmentLookBillDetailBinding).ivBillInfo.setImageResource(R.drawable.img_wechat_bill)
+                    fragment.mViewBinding.ivBillInfo.setImageResource(R.drawable.img_wechat_bill)
                 } else {
-                    (fragment.mViewBinding as FragmentLookBillDetailBinding).ivBillInfo.setImageResource(R.drawable.img_alipay_bill)
+                    fragment.mViewBinding.ivBillInfo.setImageResource(R.drawable.img_alipay_bill)
                 }
             }
         }

@@ -2,7 +2,6 @@ package app.lifecycle
 
 import android.app.Activity
 import ads.AdIdHolder
-import com.galtalin.topon.module.interstitial.InterstitialAdLoader
 import com.sollalia.xybao.app.module.main.MainActivity
 
 /**
@@ -10,9 +9,6 @@ import com.sollalia.xybao.app.module.main.MainActivity
  */
 class InterstitialShowTask(private val activity: Activity): Runnable {
     override fun run() {
-        (activity as MainActivity).interstitialLoader.value.let {
-            val adLoader = it as InterstitialAdLoader
-            adLoader.show(AdIdHolder.interstitialId, null, null)
-        }
+        (activity as MainActivity).interstitialLoader.value.show(AdIdHolder.interstitialId, null, null)
     }
 }
