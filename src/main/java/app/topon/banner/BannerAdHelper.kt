@@ -4,7 +4,6 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.anythink.banner.api.ATBannerView
-import kotlin.jvm.internal.Ref
 
 class BannerAdHelper(mActivity: FragmentActivity) {
 
@@ -22,8 +21,6 @@ class BannerAdHelper(mActivity: FragmentActivity) {
      */
     companion object {
         fun loadBanner(helper: BannerAdHelper, adContainer: FrameLayout, placementId: String, width: Int? = null) {
-            val bannerViewRef = Ref.ObjectRef<ATBannerView?>()
-
             // 1️⃣ 创建 Banner 实例
             val bannerView = ATBannerView(helper.activity)
 
@@ -39,16 +36,14 @@ class BannerAdHelper(mActivity: FragmentActivity) {
             bannerView.setAdSourceStatusListener(BannerAdSourceListener())
 
             // 5️⃣ 设置 Banner 监听器
-            bannerView.setBannerAdListener(BannerViewListener(bannerViewRef, adContainer, helper))
-
-            bannerViewRef.element = bannerView
+            bannerView.setBannerAdListener(BannerViewListener(bannerView, adContainer, helper))
 
             // 6️⃣ 将 Banner 添加到容器中
-            adContainer.addView(bannerViewRef.element)
+            adContainer.addView(bannerView)
 
             // 7️⃣ 加载广告
-            bannerViewRef.element!!.loadAd()
-            helper.banners.add(bannerViewRef.element!!)
+            bannerView.loadAd()
+            helper.banners.add(bannerView)
         }
     }
 

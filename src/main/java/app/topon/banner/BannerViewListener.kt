@@ -8,10 +8,9 @@ import com.anythink.banner.api.ATBannerListener
 import com.anythink.banner.api.ATBannerView
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
-import kotlin.jvm.internal.Ref
 
 class BannerViewListener(
-    val viewRef: Ref.ObjectRef<ATBannerView?>,
+    val bannerView: ATBannerView,
     val container: FrameLayout,
     val helper: BannerAdHelper,
 ) : ATBannerListener {
@@ -36,10 +35,8 @@ class BannerViewListener(
 
     override fun onBannerClose(p0: ATAdInfo?) {
         LogUtils.log("onBannerClose, p0: ${p0}")
-        viewRef.element?.let {
-            container.removeView(it)
-            helper.banners.remove(it)
-        }
+        container.removeView(bannerView)
+        helper.banners.remove(bannerView)
         AdCallbackHolder.callback?.onAdClosed(AdType.BANNER, p0)
     }
 

@@ -27,11 +27,11 @@ class NativeAdLoadListener(
         delegateListener?.onNativeAdLoaded()
 
         // 6️⃣ 获取广告实例
-        val imagePart = nativeRef.element?.nativeAd
+        val ad = nativeRef.element?.nativeAd
 
-        AdCallbackHolder.callback?.onAdLoaded(AdType.NATIVE, imagePart?.adInfo)
+        AdCallbackHolder.callback?.onAdLoaded(AdType.NATIVE, ad?.adInfo)
 
-        imagePart?.let { nativeAd ->
+        ad?.let { nativeAd ->
 
             // 7a️⃣ 处理模板广告
             if (nativeAd.isNativeExpress) {
