@@ -8,13 +8,13 @@ import com.galtalin.lib.widget.SettingItem
  * Each adapter copies one layout attribute onto the SettingItem's binding.
  */
 @BindingAdapter("title")
-fun bindTitle(item: SettingItem, into: String?) {
-    item.binding.title = into
+fun bindTitle(item: SettingItem, title: String?) {
+    item.binding.title = title
 }
 
 @BindingAdapter("detail")
-fun bindDetail(item: SettingItem, into: String?) {
-    item.binding.detail = into
+fun bindDetail(item: SettingItem, detail: String?) {
+    item.binding.detail = detail
 }
 
 @BindingAdapter("icon")

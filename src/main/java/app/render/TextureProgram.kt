@@ -11,8 +11,8 @@ class TextureProgram @JvmOverloads constructor(
     handle: Int,
     vertexPositionName: String,
     vertexMvpMatrixName: String,
-    colorName_: String? = null,
-    textureCoordName_: String? = null
+    colorName: String? = null,
+    textureCoordName: String? = null
 ) : ShaderProgram(handle) {
     private var texture: TextureData? = null
     /**
@@ -20,19 +20,19 @@ class TextureProgram @JvmOverloads constructor(
      */
     var mvpMatrix = copy(GlLog.IDENTITY_MATRIX)
     //colorAttrib 和 textureCoord 都可能为null
-    val textureCoord: ProgramVariable? = textureCoordName_?.let {
+    val textureCoord: ProgramVariable? = textureCoordName?.let {
         ProgramVariable(
             programHandle,
             2,
-            textureCoordName_
+            textureCoordName
         )
     }
     var vertexBuffer: FloatBuffer = allocateFloatBuffer(8)
-    val colorAttrib: ProgramVariable? = colorName_?.let {
+    val colorAttrib: ProgramVariable? = colorName?.let {
         ProgramVariable(
             programHandle,
             1,
-            colorName_
+            colorName
         )
     }
     /**

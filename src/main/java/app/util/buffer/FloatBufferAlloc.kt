@@ -8,7 +8,7 @@ import java.nio.FloatBuffer
  * 分配FloatBuffer
  */
 fun allocateFloatBuffer(size: Int): FloatBuffer = ByteBuffer
-    .allocateDirect(size * Float.SIZE_BYTES * 1)
+    .allocateDirect(size * Float.SIZE_BYTES)
     .order(ByteOrder.nativeOrder())
     .run {
         limit(capacity())
