@@ -2,8 +2,8 @@ package app.chart;
 
 import com.github.mikephil.charting.components.YAxis;
 
-import app.chart.util.Transformer;
-import app.chart.data.BarData;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.data.BarData;
 
 /**
  * Adds the visible x range and a transformer for each y-axis side.

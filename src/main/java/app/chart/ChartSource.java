@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.chart.data.ChartData;
+import com.github.mikephil.charting.data.ChartData;
 
 /**
  * Data plus the highlight-distance and visible-count limits a chart reads.

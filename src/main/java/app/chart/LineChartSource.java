@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.chart.data.LineData;
+import com.github.mikephil.charting.data.LineData;
 
 /**
  * Bar/line chart source that also exposes its line-specific data.

@@ -1,4 +1,0 @@
-package app.chart.data;
-
-public class BarData extends ChartData {
-}

@@ -1,7 +1,0 @@
-package app.chart.util;
-
-/**
- * Maps the values of one y-axis side to screen pixels.
- */
-public class Transformer {
-}
