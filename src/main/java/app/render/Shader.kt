@@ -2,7 +2,6 @@ package app.render
 
 import android.opengl.GLES20
 import app.gl.GlLog
-import app.math.GlConstants
 
 class Shader (val type: Int, source: String ){
 
@@ -16,7 +15,7 @@ class Shader (val type: Int, source: String ){
         GLES20.glShaderSource(mHandle, source)
         GLES20.glCompileShader(mHandle)
         val compiled = IntArray(1)
-        GLES20.glGetShaderiv(mHandle, GlConstants.GL_COMPILE_STATUS, compiled, 0)
+        GLES20.glGetShaderiv(mHandle, GLES20.GL_COMPILE_STATUS, compiled, 0)
         // On a failed compile the shader is deleted before throwing, so the handle is not kept.
         // The message carries the info log and the full source.
         if (compiled[0] == 0) {
