@@ -20,8 +20,8 @@ import com.sollalia.xybao.app.module.bpressure.AddBloodPressureViewModel
 import com.sollalia.xybao.app.module.bpressure.AddTypeInfoDialogSetup
 import com.sollalia.xybao.app.module.bpressure.RemarkDialogConfig
 import com.sollalia.xybao.app.module.bpressure.SaveBloodPressureCoroutine
-import com.sollalia.xybao.app.module.bpressure.SaveErrorCoroutine
-import com.sollalia.xybao.app.module.bpressure.SaveSuccessCoroutine
+import com.sollalia.xybao.app.module.bpressure.SaveErrorHandler
+import com.sollalia.xybao.app.module.bpressure.SaveSuccessHandler
 import com.sollalia.xybao.app.widget.ActionBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import adapter.ViewBindingAdapter2
@@ -412,8 +412,8 @@ open class FragmentAddBloodPressureBindingImpl : FragmentAddBloodPressureBinding
             // A click while no page is set does nothing.
             value?.apply {
                 val saveCoroutine=viewModel.launch { SaveBloodPressureCoroutine(this@apply).save() }
-                LaunchedCoroutine.setSuccessHandler(saveCoroutine) { SaveSuccessCoroutine(this@apply).run() }
-                LaunchedCoroutine.setErrorHandler(saveCoroutine) { SaveErrorCoroutine(this@apply).run() }
+                LaunchedCoroutine.setSuccessHandler(saveCoroutine) { SaveSuccessHandler(this@apply).run() }
+                LaunchedCoroutine.setErrorHandler(saveCoroutine) { SaveErrorHandler(this@apply).run() }
             }
         }
 

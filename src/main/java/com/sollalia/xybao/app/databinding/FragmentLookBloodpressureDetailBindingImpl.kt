@@ -19,7 +19,7 @@ import com.galtalin.base.util.ActivityLauncher
 import com.galtalin.lib.AppConfig
 import com.galtalin.lib.utils.AdOptionUtil
 import com.sollalia.xybao.app.R
-import com.sollalia.xybao.app.module.bpressure.ExportDataAction
+import com.sollalia.xybao.app.module.bpressure.LookDetailTypeInfoDialogSetup
 import com.sollalia.xybao.app.module.bpressure.LookBloodPressureDetailFragment
 import com.sollalia.xybao.app.module.bpressure.LookBloodPressureDetailViewModel
 import com.sollalia.xybao.app.module.mine.vip.VipFragment
@@ -347,8 +347,8 @@ class FragmentLookBloodpressureDetailBindingImpl private constructor(
     }
 
     /**
-     * A click on the status text opens a dialog built around ExportDataAction for the current
-     * page.
+     * A click on the status text opens a dialog built around LookDetailTypeInfoDialogSetup for the
+     * current page.
      */
     class OnClickListenerImpl1 : View.OnClickListener {
         private var value: LookBloodPressureDetailFragment? = null
@@ -360,7 +360,7 @@ class FragmentLookBloodpressureDetailBindingImpl private constructor(
 
         override fun onClick(view: View?) {
             val fragment = value!!
-            DialogFactory.create(ExportDataAction(fragment)).show(fragment)
+            DialogFactory.create(LookDetailTypeInfoDialogSetup(fragment)).show(fragment)
         }
     }
 }

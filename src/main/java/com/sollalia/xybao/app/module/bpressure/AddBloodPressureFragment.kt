@@ -22,7 +22,7 @@ class AddBloodPressureFragment :
 
     val viewModel: AddBloodPressureViewModel by viewModel()
 
-    val adView by lazy {
+    val bannerAdHelper by lazy {
         BannerAdHelper(requireActivity())
     }
 
@@ -69,7 +69,7 @@ class AddBloodPressureFragment :
         ) {
             // 计算广告容器的宽度
             val width = DisplayUtils.getScreenWidth(requireContext()) - DisplayUtils.dp2px(requireContext(), 24)
-            BannerAdHelper.loadBanner(adView, mViewBinding.adContainer, AdIdHolder.bannerId, width)
+            BannerAdHelper.loadBanner(bannerAdHelper, mViewBinding.adContainer, AdIdHolder.bannerId, width)
         }
     }
 

@@ -18,7 +18,7 @@ class AddTypeInfoDialogAction(
             // Matches the dialog's 0.8 width scale minus 24dp. For example, a 1080px screen at
             // density 3 gives 864 - 72 = 792px.
             val width = DisplayUtils.getScreenWidth(bindDialog.requireContext()) * 0.8f - DisplayUtils.dp2px(bindDialog.requireContext(), 24)
-            BannerAdHelper.loadBanner(fragment.adView, binding.adContainer, AdIdHolder.bannerId, width.toInt())
+            BannerAdHelper.loadBanner(fragment.bannerAdHelper, binding.adContainer, AdIdHolder.bannerId, width.toInt())
         }
 
         // Close dismisses the dialog whether or not a banner was loaded.

@@ -42,7 +42,7 @@ class LookBloodPressureDetailFragment :
             arguments
         )
     }
-    val shareHelper by lazy {
+    val bannerAdHelper by lazy {
         BannerAdHelper(requireActivity())
     }
 
@@ -90,7 +90,7 @@ class LookBloodPressureDetailFragment :
         // comments; otherwise the request is silently dropped.
         if (canComment) {
             val activity = requireActivity()
-            val dialog = FavorableCommentDialogInit(activity, ConfirmDeleteListener(activity, this))
+            val dialog = FavorableCommentDialogInit(activity, FavorableCommentConfirmListener(activity, this))
             DialogFactory.create(dialog).show(activity)
         }
     }
@@ -113,7 +113,7 @@ class LookBloodPressureDetailFragment :
         }
         // 设置右侧图标点击监听
         actionBar.binding.viewActionBarRightImg.setOnClickListener(ActionClickListener({
-            DialogFactory.create(LookDetailDialogSetup(this)).show(requireActivity())
+            DialogFactory.create(DeleteRecordDialogSetup(this)).show(requireActivity())
         }, 2))
         // 显示插屏广告
         AdUtils.showInterstitialAd(requireActivity(), "inters_ad_look_knowledge") {

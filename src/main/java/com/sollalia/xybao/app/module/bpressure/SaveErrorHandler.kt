@@ -2,7 +2,7 @@ package com.sollalia.xybao.app.module.bpressure
 
 import toast.ToastUtil
 
-class SaveErrorCoroutine(
+class SaveErrorHandler(
     private val fragment: AddBloodPressureFragment
 ) {
     /**

@@ -6,7 +6,7 @@ import dialog.bindDialog
 import event.BloodPressureChangedEvent
 import org.greenrobot.eventbus.EventBus
 
-class SaveSuccessCoroutine(
+class SaveSuccessHandler(
     private val fragment: AddBloodPressureFragment
 ) {
     fun run() {

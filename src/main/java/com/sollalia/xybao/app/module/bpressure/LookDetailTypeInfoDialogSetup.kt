@@ -4,7 +4,7 @@ import com.galtalin.lib.dialog.CommonBindDialog
 import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.databinding.DialogBloodPressureTypeInfoBinding
 
-class ExportDataAction(
+class LookDetailTypeInfoDialogSetup(
     private val fragment: LookBloodPressureDetailFragment
 ) : (CommonBindDialog<DialogBloodPressureTypeInfoBinding>) -> Unit {
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galtalin.lib.module.dialog.DialogConfirmListener
 import kotlinx.coroutines.launch
 
-class ConfirmDeleteListener(
+class FavorableCommentConfirmListener(
         private val activity: FragmentActivity,
         private val fragment: LookBloodPressureDetailFragment
 ) : DialogConfirmListener {

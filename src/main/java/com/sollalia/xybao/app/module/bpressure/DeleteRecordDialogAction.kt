@@ -9,7 +9,7 @@ import com.sollalia.xybao.app.databinding.DialogTwoBtnBinding
  * Dialog setup as a function: cancel dismisses, confirm hands the fragment, dialog and wrapper to
  * DeleteRecordClickListener.
  */
-class TwoButtonDialogInitializer(
+class DeleteRecordDialogAction(
     private val bindDialog: CommonBindDialog<DialogTwoBtnBinding>,
     private val fragment: LookBloodPressureDetailFragment
 ) : (DialogTwoBtnBinding, Dialog) -> Unit {

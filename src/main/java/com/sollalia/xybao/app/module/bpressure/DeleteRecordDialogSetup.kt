@@ -4,7 +4,7 @@ import com.galtalin.lib.dialog.CommonBindDialog
 import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.databinding.DialogTwoBtnBinding
 
-class LookDetailDialogSetup(
+class DeleteRecordDialogSetup(
     private val fragment: LookBloodPressureDetailFragment
 ) : (CommonBindDialog<DialogTwoBtnBinding>) -> Unit {
     /**
@@ -16,6 +16,6 @@ class LookDetailDialogSetup(
         dialog.setDimAmount(0.5f)
         dialog.setOutsideCancelable(false)
         dialog.setBackCancelable(false)
-        dialog.bindAction = TwoButtonDialogInitializer(dialog, fragment)
+        dialog.bindAction = DeleteRecordDialogAction(dialog, fragment)
     }
 }
