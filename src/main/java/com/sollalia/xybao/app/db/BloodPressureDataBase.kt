@@ -22,7 +22,7 @@ abstract class BloodPressureDataBase : RoomDatabase() {
 
     abstract fun bloodPressureDao(): BloodPressureDao
 
-    abstract fun remarkDao(): BloodSugarDao
+    abstract fun bloodSugarDao(): BloodSugarDao
 
     object InstanceHolder {
         @JvmStatic

@@ -128,7 +128,7 @@ public final class BloodPressureDataBase_Impl extends BloodPressureDataBase {
     }
 
     @Override
-    public BloodSugarDao remarkDao() {
+    public BloodSugarDao bloodSugarDao() {
         if (bloodSugarDao == null) {
             synchronized (this) {
                 if (bloodSugarDao == null) {

@@ -25,7 +25,7 @@ class RecordsStoreTest {
         var db = open()
         repeat(12) { i ->
             db.bloodPressureDao().insert(BloodPressureEntity(name = "正常", ssyScore = 100 + i, szyScore = 70, createTime = i.toLong()))
-            db.remarkDao().insert(BloodSugarEntity(name = "正常", xtScore = "5.$i", remark = "饭前"))
+            db.bloodSugarDao().insert(BloodSugarEntity(name = "正常", xtScore = "5.$i", remark = "饭前"))
         }
         db.close()
         db = open()
@@ -40,15 +40,15 @@ class RecordsStoreTest {
         assertEquals(11, bp.countRecords())
         assertEquals(listOf("晨起", null), bp.loadRecentRecords().take(2).map { it.remark })
 
-        val bs = db.remarkDao()
+        val bs = db.bloodSugarDao()
         assertEquals(listOf("5.11", "5.10"), bs.loadRecordsPage(0).take(2).map { it.xtScore })
         assertEquals(listOf("5.1", "5.0"), bs.loadRecordsPage(1).map { it.xtScore })
         bs.delete(bs.loadRecentRecords()[0])
         bs.update(bs.loadRecentRecords()[0].copy(xtScore = "6.0"))
         db.close()
         db = open()
-        assertEquals(11, db.remarkDao().countRecords())
-        assertEquals("6.0", db.remarkDao().loadRecentRecords()[0].xtScore)
+        assertEquals(11, db.bloodSugarDao().countRecords())
+        assertEquals("6.0", db.bloodSugarDao().loadRecentRecords()[0].xtScore)
         assertEquals(listOf(111, 109), db.bloodPressureDao().loadRecentRecords().take(2).map { it.ssyScore })
         db.close()
     }

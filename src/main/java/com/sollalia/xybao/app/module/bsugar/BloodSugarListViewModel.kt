@@ -31,7 +31,7 @@ class BloodSugarListViewModel(app: Application) : MYBaseListViewModel<BloodSugar
                 }
             }
         }
-        val data = BloodPressureDataBase.instance!!.remarkDao().loadRecordsPage(
+        val data = BloodPressureDataBase.instance!!.bloodSugarDao().loadRecordsPage(
            page
         )
 

@@ -51,7 +51,7 @@ class BloodSugarViewModel(app: Application) : MYBaseViewModel(app) {
                     }
                 }
             }
-            BloodPressureDataBase.instance!!.remarkDao().loadRecentRecords()
+            BloodPressureDataBase.instance!!.bloodSugarDao().loadRecentRecords()
         }
         // The list is set before onSuccess fires, so the listener already sees the new data.
         coroutine.onSuccess {

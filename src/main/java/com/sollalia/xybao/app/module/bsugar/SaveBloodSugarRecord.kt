@@ -37,7 +37,7 @@ class SaveBloodSugarRecord(private val fragment: AddBloodSugarFragment) {
                     }
                 }
             }
-            BloodPressureDataBase.instance!!.remarkDao().insert(it)
+            BloodPressureDataBase.instance!!.bloodSugarDao().insert(it)
         }
     }
 }

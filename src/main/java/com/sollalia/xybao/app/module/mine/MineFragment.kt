@@ -111,7 +111,7 @@ class MineFragment : AhzxMineFragment<FragmentMineBinding, MineViewModel>() ,Min
                     }
                 }
             }
-            sugarCountData.postValue(BloodPressureDataBase.instance!!.remarkDao().countRecords())
+            sugarCountData.postValue(BloodPressureDataBase.instance!!.bloodSugarDao().countRecords())
         }
         coroutine.onSuccess {
             // value may not show the posted counts yet, since postValue applies them later.

@@ -76,7 +76,7 @@ class BloodSugarPagesTest {
         return main to tab
     }
 
-    private fun rows() = runBlocking { db.remarkDao().loadRecentRecords() }
+    private fun rows() = runBlocking { db.bloodSugarDao().loadRecentRecords() }
 
     /** Drags the picker by [steps] rows, as a finger does. */
     private fun drag(v: View, steps: Int) {
@@ -170,7 +170,7 @@ class BloodSugarPagesTest {
         text(list.requireView(), "暂无记录")
 
         runBlocking {
-            (1..12).forEach { db.remarkDao().insert(BloodSugarEntity(name = "血糖偏高", status = 3, desc = "d$it", xtScore = "7.$it", createTime = it * 1000L)) }
+            (1..12).forEach { db.bloodSugarDao().insert(BloodSugarEntity(name = "血糖偏高", status = 3, desc = "d$it", xtScore = "7.$it", createTime = it * 1000L)) }
         }
         val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (pull.get(list.mViewBinding.refreshLayoutView) as SwipeRefreshLayout.OnRefreshListener).onRefresh()

@@ -91,11 +91,11 @@ class MineTabTest {
         val db = BloodPressureDataBase.InstanceHolder.getInstance()
         runBlocking {
             db.bloodPressureDao().insert(BloodPressureEntity(name = "正常", ssyScore = 120, szyScore = 80, createTime = 1))
-            repeat(2) { db.remarkDao().insert(BloodSugarEntity(name = "正常", xtScore = "5.$it", remark = "饭前")) }
+            repeat(2) { db.bloodSugarDao().insert(BloodSugarEntity(name = "正常", xtScore = "5.$it", remark = "饭前")) }
         }
         EventBus.getDefault().post(BloodPressureChangedEvent())
         until({ counts(root) }, "1条" to "2条")
-        runBlocking { db.remarkDao().delete(db.remarkDao().loadRecentRecords()[0]) }
+        runBlocking { db.bloodSugarDao().delete(db.bloodSugarDao().loadRecentRecords()[0]) }
         EventBus.getDefault().post(BloodPressureChangedEvent())
         until({ counts(root) }, "1条" to "1条")
     }
