@@ -4,14 +4,9 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.galtalin.base.arch.BaseVMActivity
 import com.galtalin.base.arch.BaseViewModel
-import com.galtalin.topon.module.common.PageState
 import util.StatusBarUtils
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
-    init {
-        PageState.FOREGROUND
-    }
-
     /**
      * Final, so subclasses cannot skip the status bar style applied here.
      */
@@ -22,11 +17,9 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
 
     final override fun onResume() {
         super.onResume()
-        PageState.FOREGROUND
     }
 
     final override fun onPause() {
         super.onPause()
-        PageState.FOREGROUND
     }
 }

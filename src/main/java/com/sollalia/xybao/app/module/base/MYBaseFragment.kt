@@ -4,14 +4,9 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.galtalin.base.arch.BaseVMFragment
 import com.galtalin.base.arch.BaseViewModel
-import com.galtalin.topon.module.common.PageState
 import util.StatusBarUtils
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
-    init {
-        PageState.FOREGROUND
-    }
-
     /**
      * False because this class sets the status bar itself once the activity is created.
      */
@@ -25,11 +20,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     }
     final override fun onResume() {
         super.onResume()
-        PageState.FOREGROUND
     }
 
     final override fun onPause() {
         super.onPause()
-        PageState.FOREGROUND
     }
 }

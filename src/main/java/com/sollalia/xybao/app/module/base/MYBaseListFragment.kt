@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.galtalin.base.arch.list.BaseListFragment
 import com.galtalin.base.arch.list.BaseListViewModel
-import com.galtalin.topon.module.common.PageState
 import util.StatusBarUtils
 
 /**
@@ -12,10 +11,6 @@ import util.StatusBarUtils
  */
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     BaseListFragment<VB, VM, T>() {
-    init {
-        PageState.FOREGROUND
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.setupStatusBar(activity)
@@ -29,11 +24,9 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     override fun onResume() {
         super.onResume()
-        PageState.FOREGROUND
     }
 
     final override fun onPause() {
         super.onPause()
-        PageState.FOREGROUND
     }
 }

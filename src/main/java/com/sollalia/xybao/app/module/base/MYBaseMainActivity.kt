@@ -4,15 +4,10 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.galtalin.lib.module.base.AhzxViewModel
 import com.galtalin.lib.module.main.AhzxMainActivity
-import com.galtalin.topon.module.common.PageState
 import util.StatusBarUtils
 
 abstract class MYBaseMainActivity<VB : ViewBinding, VM : AhzxViewModel> :
     AhzxMainActivity<VB, VM>() {
-    init {
-        PageState.FOREGROUND
-    }
-
     /**
      * False because onCreate below sets the status bar after the base setup.
      */
@@ -27,11 +22,9 @@ abstract class MYBaseMainActivity<VB : ViewBinding, VM : AhzxViewModel> :
 
     final override fun onResume() {
         super.onResume()
-        PageState.FOREGROUND
     }
 
     final override fun onPause() {
         super.onPause()
-        PageState.FOREGROUND
     }
 }
