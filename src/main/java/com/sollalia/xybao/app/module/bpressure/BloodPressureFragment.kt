@@ -10,6 +10,7 @@ import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
+import com.sollalia.xybao.app.BR
 import com.sollalia.xybao.app.R
 import com.galtalin.base.arch.list.ListHelper
 import com.sollalia.xybao.app.databinding.FragmentBloodPressureBinding
@@ -63,7 +64,7 @@ class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, Blood
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         mViewBinding.recyclerView.adapter = object : CommonAdapter<BloodPressureEntity>(
             ListHelper.getSimpleItemCallback(),
-            17,
+            BR.viewModel,
             BloodPressureItemClickListener(this),
             220
         ) {

@@ -10,6 +10,7 @@ import android.view.View
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.util.ActivityLauncher
+import com.sollalia.xybao.app.BR
 import com.sollalia.xybao.app.R
 import com.galtalin.base.arch.list.ListHelper
 import com.sollalia.xybao.app.databinding.FragmentBloodPressureListviewBinding
@@ -32,7 +33,7 @@ class BloodPressureListFragment :
      */
     private val mAdapter = object : CommonAdapter<BloodPressureEntity>(
         ListHelper.getSimpleItemCallback(),
-        17,
+        BR.viewModel,
         this,
         220
     ) {

@@ -3,6 +3,8 @@ package com.sollalia.xybao.app.module.bpressure
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.arch.list.adapter.OnItemClickListener
 import androidx.recyclerview.widget.DiffUtil
+import com.sollalia.xybao.app.BR
+import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.data.bean.RemarkBean
 
 class RemarkSelectAdapter constructor(
@@ -10,12 +12,9 @@ class RemarkSelectAdapter constructor(
     listener: OnItemClickListener<RemarkBean>
 ) : CommonAdapter<RemarkBean>(
     callback,
-    17,
+    BR.viewModel,
     listener,
     220
 ) {
-    /**
-     * Fixed layout resource id, passed to the shared adapter as is.
-     */
-    override fun getLayoutId() = 2131558630
+    override fun getLayoutId() = R.layout.item_remark
 }
