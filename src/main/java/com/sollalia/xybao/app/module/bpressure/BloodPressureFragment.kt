@@ -129,13 +129,8 @@ class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, Blood
         viewModel.recordsLive.value?.forEach {
             val dateTime =
                 LocalDateTime.ofInstant(Instant.ofEpochMilli(it.createTime!!), ZoneId.systemDefault())
-            var c = createSchemeCalendar(dateTime.year, dateTime.monthValue, dateTime.dayOfMonth, resources.getColor(R.color.colorPrimary))
-            map[createSchemeCalendar(
-                dateTime.year,
-                dateTime.monthValue,
-                dateTime.dayOfMonth,
-                resources.getColor(R.color.colorPrimary)
-            ).toString()] = c
+            val calendar = createSchemeCalendar(dateTime.year, dateTime.monthValue, dateTime.dayOfMonth, resources.getColor(R.color.colorPrimary))
+            map[calendar.toString()] = calendar
         }
         // Replaces all marks with the new set, then redraws.
         mViewBinding.calendarView.setSchemeDate(map)

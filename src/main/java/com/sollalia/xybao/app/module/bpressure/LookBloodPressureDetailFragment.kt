@@ -98,7 +98,6 @@ class LookBloodPressureDetailFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The layout of this fragment must produce this binding type, or the cast throws.
         val binding = mViewBinding
         binding.lifecycleOwner = this
         binding.page = this
@@ -138,8 +137,7 @@ class LookBloodPressureDetailFragment :
             val binding = mViewBinding
             // 获取屏幕的宽度和高度
             val displayMetrics = DisplayMetrics()
-            val display = requireActivity().windowManager
-            display.getDefaultDisplay().getMetrics(displayMetrics)
+            requireActivity().windowManager.getDefaultDisplay().getMetrics(displayMetrics)
             val width = displayMetrics.widthPixels
             val height = displayMetrics.heightPixels
             // 测量和布局视图

@@ -26,7 +26,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment() {
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val BINDING_TYPE_ARG_INDEX = 0
     }
 
     lateinit var binding: VB
@@ -42,7 +42,7 @@ abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment() {
         // ParameterizedType cast throws.
         val type = javaClass.genericSuperclass
         var vbCls =
-            (type as ParameterizedType).actualTypeArguments[DEFAULT_VALUE] as Class<*>
+            (type as ParameterizedType).actualTypeArguments[BINDING_TYPE_ARG_INDEX] as Class<*>
         val method = vbCls.getMethod(
             "inflate",
             LayoutInflater::class.java
@@ -53,11 +53,11 @@ abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment() {
     }
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val inflate = super.onCreateDialog(savedInstanceState)
-        inflate.setCanceledOnTouchOutside(false) //点击外部
-        inflate.setOnKeyListener(DialogKeyListener(this))
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setCanceledOnTouchOutside(false) //点击外部
+        dialog.setOnKeyListener(DialogKeyListener(this))
 
-        return inflate;
+        return dialog
     }
 
     final override fun onCreateView(

@@ -45,8 +45,7 @@ class SimpleWeekBar(context: Context?) : WeekBar(context) {
         getChildAt(selectedIndex).isSelected = false
         //当前实际的星期，1-7
         val week = date.week + 1
-        val currentIndex: Int
-        currentIndex = if (weekStart == 1) {
+        val currentIndex = if (weekStart == 1) {
             //星期天为第一天
             week - 1
         } else if (weekStart == 2) {
