@@ -40,8 +40,8 @@ class DeleteRecordClickListener(
             BloodPressureDataBase.instance!!
                     .bloodPressureDao()
                     .delete(fragment.detailViewModel.bloodPressureBean)
-        }.also { flow ->
-            LaunchedCoroutine.setSuccessHandler(flow) {
+        }.also { deleteCoroutine ->
+            LaunchedCoroutine.setSuccessHandler(deleteCoroutine) {
                 // Dismiss and toast before finishing the activity, and post the change event for
                 // listeners to refresh.
                 dialog?.dismiss()
@@ -49,7 +49,7 @@ class DeleteRecordClickListener(
                 EventBus.getDefault().post(BloodPressureChangedEvent())
                 bindDialog.activity?.finish()
             }
-            LaunchedCoroutine.setErrorHandler(flow) { ToastUtil.show(bindDialog, "删除失败！") }
+            LaunchedCoroutine.setErrorHandler(deleteCoroutine) { ToastUtil.show(bindDialog, "删除失败！") }
         }
     }
 }
