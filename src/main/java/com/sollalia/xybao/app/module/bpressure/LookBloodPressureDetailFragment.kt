@@ -42,7 +42,7 @@ class LookBloodPressureDetailFragment :
             arguments
         )
     }
-    val shareHelper by lazy {
+    val bannerAdHelper by lazy {
         BannerAdHelper(requireActivity())
     }
 
@@ -90,7 +90,7 @@ class LookBloodPressureDetailFragment :
         // comments; otherwise the request is silently dropped.
         if (canComment) {
             val activity = requireActivity()
-            val dialog = FavorableCommentDialogInit(activity, ConfirmDeleteListener(activity, this))
+            val dialog = FavorableCommentDialogInit(activity, FavorableCommentConfirmListener(activity, this))
             DialogFactory.create(dialog).show(activity)
         }
     }
@@ -98,7 +98,6 @@ class LookBloodPressureDetailFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The layout of this fragment must produce this binding type, or the cast throws.
         val binding = mViewBinding
         binding.lifecycleOwner = this
         binding.page = this
@@ -113,7 +112,7 @@ class LookBloodPressureDetailFragment :
         }
         // 设置右侧图标点击监听
         actionBar.binding.viewActionBarRightImg.setOnClickListener(ActionClickListener({
-            DialogFactory.create(LookDetailDialogSetup(this)).show(requireActivity())
+            DialogFactory.create(DeleteRecordDialogSetup(this)).show(requireActivity())
         }, 2))
         // 显示插屏广告
         AdUtils.showInterstitialAd(requireActivity(), "inters_ad_look_knowledge") {
@@ -138,8 +137,7 @@ class LookBloodPressureDetailFragment :
             val binding = mViewBinding
             // 获取屏幕的宽度和高度
             val displayMetrics = DisplayMetrics()
-            val display = requireActivity().windowManager
-            display.getDefaultDisplay().getMetrics(displayMetrics)
+            requireActivity().windowManager.getDefaultDisplay().getMetrics(displayMetrics)
             val width = displayMetrics.widthPixels
             val height = displayMetrics.heightPixels
             // 测量和布局视图
