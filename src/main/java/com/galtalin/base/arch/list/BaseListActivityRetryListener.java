@@ -2,13 +2,13 @@ package com.galtalin.base.arch.list;
 
 import androidx.viewbinding.ViewBinding;
 
-import listener.DiastolicPickerListener;
+import listener.PageRetryListener;
 
 /**
  * Retry callback for a list activity. Each retry reloads the list through the activity's view
  * model refresh.
  */
-public final class BaseListActivityRetryListener implements DiastolicPickerListener {
+public final class BaseListActivityRetryListener implements PageRetryListener {
     public final BaseListActivity<ViewBinding, BaseListViewModel<Object>, Object> activity;
 
     public BaseListActivityRetryListener(BaseListActivity<ViewBinding, BaseListViewModel<Object>, Object> activity) {

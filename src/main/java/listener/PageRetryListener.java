@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Retry of a page whose load failed; as a click listener it retries on the error view's button.
  */
-public interface DiastolicPickerListener extends View.OnClickListener {
+public interface PageRetryListener extends View.OnClickListener {
     void retry();
 
     @Override
