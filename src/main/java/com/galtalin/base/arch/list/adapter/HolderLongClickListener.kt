@@ -14,7 +14,6 @@ class HolderLongClickListener(
     override fun onLongClick(view: View): Boolean {
         val itemLongClickListener = adapter.getOnItemLongClickListener()
         if (itemLongClickListener != null) {
-            holder.adapterPosition
             itemLongClickListener.onViewClick(view)
         }
         return false

@@ -11,7 +11,6 @@ class ItemClickListener(
         val itemClickListener = adapter.getOnItemClickListener()
         // Forwards the click with the bound item; nothing happens when no item listener is set.
         if (itemClickListener != null) {
-            holder.adapterPosition
             itemClickListener.onItemClick(view, item)
         }
     }

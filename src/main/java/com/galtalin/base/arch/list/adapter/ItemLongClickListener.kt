@@ -10,7 +10,6 @@ class ItemLongClickListener(
     override fun onLongClick(view: View): Boolean {
         val itemLongClickListener = adapter.getOnItemLongClickListener()
         if (itemLongClickListener != null) {
-            holder.adapterPosition
             // Only the view reaches the listener, not the held item.
             itemLongClickListener.onViewClick(view)
         }
