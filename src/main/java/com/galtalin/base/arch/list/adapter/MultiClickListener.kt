@@ -30,7 +30,6 @@ class MultiClickListener(
                 val holder = owner as BaseViewHolder
                 val itemClickListener = adapter.getOnItemClickListener()
                 if (itemClickListener != null) {
-                    holder.adapterPosition
                     itemClickListener.onItemClick(view, payload)
                 }
             }
@@ -39,13 +38,13 @@ class MultiClickListener(
                 // CommonBindDialog; payload may be null.
                 val lookBloodSugarDetailFragment = target as LookBloodSugarDetailFragment
                 val dialog = payload as Dialog?
-                val checkUiBindDialog = owner as CommonBindDialog<DialogTwoBtnBinding>
+                val confirmDialog = owner as CommonBindDialog<DialogTwoBtnBinding>
                 lookBloodSugarDetailFragment.run {
                     val launchedCoroutine = viewModel.launch { LoadDetailBlock(this@run)() }
                     // On success both dialogs go to the dismiss block; on error only the bind
                     // dialog is passed.
-                    LaunchedCoroutine.setSuccessHandler(launchedCoroutine) { DismissDialogBlock(dialog, checkUiBindDialog)() }
-                    LaunchedCoroutine.setErrorHandler(launchedCoroutine) { ErrorDialogBlock(checkUiBindDialog)() }
+                    LaunchedCoroutine.setSuccessHandler(launchedCoroutine) { DismissDialogBlock(dialog, confirmDialog)() }
+                    LaunchedCoroutine.setErrorHandler(launchedCoroutine) { ErrorDialogBlock(confirmDialog)() }
                 }
             }
         }
