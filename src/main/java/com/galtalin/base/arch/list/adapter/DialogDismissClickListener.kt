@@ -14,16 +14,14 @@ class DialogDismissClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val adapter = target as BaseAdapter
-                adapter.run {
+                (target as BaseAdapter).run {
                     val item = getItem(view.getItemPosition())
                     val itemClickListener = getOnItemClickListener()
                     itemClickListener?.onItemClick(view, item)
                 }
             }
             else -> {
-                val target1 = target as Dialog?
-                target1?.dismiss()
+                (target as Dialog?)?.dismiss()
             }
         }
     }
