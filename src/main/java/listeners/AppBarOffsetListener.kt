@@ -1,7 +1,6 @@
 package listeners
 
 import com.google.android.material.appbar.AppBarLayout
-import com.sollalia.xybao.app.databinding.ActivityBaseListWithHeaderBinding
 import com.sollalia.xybao.app.module.base.BaseListWithHeaderActivity
 
 class AppBarOffsetListener(private val activity: BaseListWithHeaderActivity<*, *>) :
@@ -9,8 +8,8 @@ class AppBarOffsetListener(private val activity: BaseListWithHeaderActivity<*, *
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // Refresh is enabled only while the app bar is fully expanded (offset 0). Any collapse
         // gives a negative offset and disables it.
-        this@AppBarOffsetListener.activity.mViewBinding.let {
-            (it as ActivityBaseListWithHeaderBinding).refreshLayoutView.isEnabled =
+        activity.mViewBinding.let {
+            it.refreshLayoutView.isEnabled =
                 verticalOffset >= 0
         }
     }
