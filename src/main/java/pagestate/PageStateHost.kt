@@ -42,17 +42,16 @@ class PageStateHost(val builder: Builder) {
         builder.component.let {
             when (it) {
                 is BaseActivity -> {
-                    val content: BaseActivity = it
                     // Container lookup order: app_page_state_container, then appContent, then the
                     // window's content view.
-                    contentLayout = content.findViewById<ViewGroup>(R.id.app_page_state_container)
+                    contentLayout = it.findViewById<ViewGroup>(R.id.app_page_state_container)
                     if (contentLayout == null) {
-                        contentLayout = content.findViewById<ViewGroup>(R.id.appContent)
+                        contentLayout = it.findViewById<ViewGroup>(R.id.appContent)
                     }
                     if (contentLayout == null) {
-                        contentLayout = content.findViewById(android.R.id.content)
+                        contentLayout = it.findViewById(android.R.id.content)
                     }
-                    pageContent = content
+                    pageContent = it
                 }
                 is Fragment -> {
                     // A fragment without a view leaves pageContent null, so nothing is shown or
@@ -75,7 +74,7 @@ class PageStateHost(val builder: Builder) {
                 else -> {}
             }
         }
-        val CONTENT = if (pageContent == null) {
+        val layoutAndContext = if (pageContent == null) {
             LogUtils.error("Content is null")
             null
         } else {
@@ -91,26 +90,23 @@ class PageStateHost(val builder: Builder) {
             }
             container
         }
-        val host: Any? = if (CONTENT == null) {
+        val host: Any? = if (layoutAndContext == null) {
             LogUtils.error("Can't find host")
             null
         } else {
-            CONTENT
+            layoutAndContext
         }
         if (host == null) return
-        val arg0 = (CONTENT as Pair<*, *>).first
-        val arg1 = (CONTENT as Pair<*, *>).second
-        val loading = PageStateType.NORMAL
         val state = pageState.type
 
-        val contentView = arg0 as ViewGroup
-        val context = arg1 as Context
+        val contentView = (layoutAndContext as Pair<*, *>).first as ViewGroup
+        val context = layoutAndContext.second as Context
 
         // Clearing first keeps at most one state view in the container.
         removeStateView(contentView)
 
         // NORMAL only removes the state view.
-        if (loading != state) {
+        if (PageStateType.NORMAL != state) {
 
             // Every type other than LOADING and ERROR falls back to the empty layout.
             val layoutRes: Int = when (state) {
