@@ -9,13 +9,8 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
-import java.util.ArrayList;
 
 public final class ApkUtils {
-    static {
-        new ArrayList<>();
-    }
-
     /**
      * Opens the system installer for the given file. The file must lie under a FileProvider path
      * whose authority equals the package name, or getUriForFile throws.
