@@ -3,7 +3,7 @@ package com.sollalia.xybao.app.module.bpressure
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.sollalia.xybao.app.module.base.MYBaseViewModel
-import listeners.BloodSugarRepository
+import listeners.RemarkRepository
 
 /**
  * <pre>
@@ -44,5 +44,5 @@ class AddBloodPressureViewModel(app: Application) : MYBaseViewModel(app) {
     val adviceLive = MutableLiveData<String>("今日的血压偏低，如有不适，请尽快去医院检查！")
 
 
-    val repository = BloodSugarRepository()
+    val repository = RemarkRepository()
 }

@@ -3,7 +3,7 @@ package com.sollalia.xybao.app.module.bsugar
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.sollalia.xybao.app.module.base.MYBaseViewModel
-import listeners.BloodSugarRepository
+import listeners.RemarkRepository
 
 class AddBloodSugarViewModel(app: Application) : MYBaseViewModel(app) {
     val selectedType = MutableLiveData<Int>(1)
@@ -16,5 +16,5 @@ class AddBloodSugarViewModel(app: Application) : MYBaseViewModel(app) {
     val tipText = MutableLiveData<String>("今日的血糖偏低，如有不适，请尽快去医院检查！")
     val noteText = MutableLiveData<String>("")
 
-    val repository = BloodSugarRepository()
+    val repository = RemarkRepository()
 }
