@@ -24,7 +24,7 @@ import com.sollalia.xybao.app.module.bpressure.SaveErrorCoroutine
 import com.sollalia.xybao.app.module.bpressure.SaveSuccessCoroutine
 import com.sollalia.xybao.app.widget.ActionBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import adapter.ViewBindingAdapter2
+import adapter.ViewBindingAdapter
 import actionbar.ActionBarBinder
 import dialog.DialogFactory
 
@@ -378,17 +378,17 @@ open class FragmentAddBloodPressureBindingImpl : FragmentAddBloodPressureBinding
             ActionBarBinder.setTitle(actionBar,"添加血压记录" )
         }
         if (dirtyFlagsCopy and 0x68L != 0L) {
-            ViewBindingAdapter2.setVisible(stageIcon5,stageType5)
-            ViewBindingAdapter2.setVisible(stageIcon6,stageType6)
-            ViewBindingAdapter2.setVisible(stageIcon1,stageType1)
-            ViewBindingAdapter2.setVisible(stageIcon2,stageType2)
-            ViewBindingAdapter2.setVisible(stageIcon3,stageType3)
-            ViewBindingAdapter2.setVisible(stageIcon4,stageType4)
+            ViewBindingAdapter.setVisible(stageIcon5,stageType5)
+            ViewBindingAdapter.setVisible(stageIcon6,stageType6)
+            ViewBindingAdapter.setVisible(stageIcon1,stageType1)
+            ViewBindingAdapter.setVisible(stageIcon2,stageType2)
+            ViewBindingAdapter.setVisible(stageIcon3,stageType3)
+            ViewBindingAdapter.setVisible(stageIcon4,stageType4)
         }
         if (dirtyFlagsCopy and 0x50L != 0L) {
-            ViewBindingAdapter2.setOnClick(saveButton, onClickSaveBloodPressureModel)
-            ViewBindingAdapter2.setOnClick(remarkRow, onClickSelectRemarkModel)
-            ViewBindingAdapter2.setOnClick(stateText, onClickLookBPressureTypeInfoModel)
+            ViewBindingAdapter.setOnClick(saveButton, onClickSaveBloodPressureModel)
+            ViewBindingAdapter.setOnClick(remarkRow, onClickSelectRemarkModel)
+            ViewBindingAdapter.setOnClick(stateText, onClickLookBPressureTypeInfoModel)
         }
         if (dirtyFlagsCopy and 0x61L != 0L) {
             TextViewBindingAdapter.setText(remarkText, remarkObj)

@@ -23,7 +23,7 @@ import com.sollalia.xybao.app.module.bsugar.SelectRemarkBlock
 import com.sollalia.xybao.app.module.bsugar.TypeInfoDialogConfigurer
 import com.sollalia.xybao.app.widget.ActionBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import adapter.ViewBindingAdapter2
+import adapter.ViewBindingAdapter
 import actionbar.ActionBarBinder
 import dialog.DialogFactory
 
@@ -248,9 +248,9 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
             ActionBarBinder.setTitle(actionBar, "")
         }
         if (dirtyFlags and 80L != 0L) {
-            ViewBindingAdapter2.setOnClick(this.mboundView2, oPageOnClickSelectRemarkAndroidViewViewOnClickListener)
-            ViewBindingAdapter2.setOnClick(this.mboundView4, oPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener)
-            ViewBindingAdapter2.setOnClick(this.mboundView9, oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener)
+            ViewBindingAdapter.setOnClick(this.mboundView2, oPageOnClickSelectRemarkAndroidViewViewOnClickListener)
+            ViewBindingAdapter.setOnClick(this.mboundView4, oPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener)
+            ViewBindingAdapter.setOnClick(this.mboundView9, oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 98L != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, viewModelMRecordRemarkStrValue)
@@ -262,9 +262,9 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
             TextViewBindingAdapter.setText(this.mboundView5, viewModelMCurrentStatusDescValue)
         }
         if (dirtyFlags and 97L != 0L) {
-            ViewBindingAdapter2.setVisible(this.mboundView6, viewModelOBloodSugarStageNumInt1)
-            ViewBindingAdapter2.setVisible(this.mboundView7, viewModelOBloodSugarStageNumInt2)
-            ViewBindingAdapter2.setVisible(this.mboundView8, viewModelOBloodSugarStageNumInt3)
+            ViewBindingAdapter.setVisible(this.mboundView6, viewModelOBloodSugarStageNumInt1)
+            ViewBindingAdapter.setVisible(this.mboundView7, viewModelOBloodSugarStageNumInt2)
+            ViewBindingAdapter.setVisible(this.mboundView8, viewModelOBloodSugarStageNumInt3)
         }
     }
 

@@ -37,7 +37,7 @@ import com.sollalia.xybao.app.module.heartrate.HeartrateFragment
 import com.sollalia.xybao.app.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import adapter.ViewBindingAdapter2
+import adapter.ViewBindingAdapter
 import toast.ToastUtil
 import log.LogUtils
 
@@ -239,18 +239,18 @@ class FragmentBloodPressureBindingImpl private constructor(
         }
 
         if ((dirty and 0x1aL) != 0L) {
-            ViewBindingAdapter2.setVisible(ivAddBsugar, hideUnlockBoard)
-            ViewBindingAdapter2.setVisible(layoutBoard, showUnlockBoard)
+            ViewBindingAdapter.setVisible(ivAddBsugar, hideUnlockBoard)
+            ViewBindingAdapter.setVisible(layoutBoard, showUnlockBoard)
         }
         if ((dirty and 0x14L) != 0L) {
-            ViewBindingAdapter2.setOnClick(ivAddBsugar, addListener)
-            ViewBindingAdapter2.setOnClick(ivFreeVip, freeVipClickListener)
-            ViewBindingAdapter2.setOnClick(ivBpInfo, lookDetailListener)
-            ViewBindingAdapter2.setOnClick(tvAddBloodPressure, addListener)
-            ViewBindingAdapter2.setOnClick(tvLookData, lookDataListener)
+            ViewBindingAdapter.setOnClick(ivAddBsugar, addListener)
+            ViewBindingAdapter.setOnClick(ivFreeVip, freeVipClickListener)
+            ViewBindingAdapter.setOnClick(ivBpInfo, lookDetailListener)
+            ViewBindingAdapter.setOnClick(tvAddBloodPressure, addListener)
+            ViewBindingAdapter.setOnClick(tvLookData, lookDataListener)
         }
         if ((dirty and 0x10L) != 0L) {
-            ViewBindingAdapter2.setVisible(ivFreeVip, showFreeVip)
+            ViewBindingAdapter.setVisible(ivFreeVip, showFreeVip)
         }
         // Text and colour are written only when the entity bits are dirty. The null values
         // assigned in the else branch above are therefore never applied to the views.

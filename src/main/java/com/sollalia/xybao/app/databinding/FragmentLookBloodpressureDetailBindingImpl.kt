@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import adapter.ViewBindingAdapter2
+import adapter.ViewBindingAdapter
 import com.galtalin.base.util.ActivityLauncher
 import com.galtalin.lib.AppConfig
 import com.galtalin.lib.utils.AdOptionUtil
@@ -259,18 +259,18 @@ class FragmentLookBloodpressureDetailBindingImpl private constructor(
             ActionBarBinder.setTitle(actionBar, "查看血压数据")
         }
         if ((localDirtyFlags and 0x34L) != 0L) {
-            ViewBindingAdapter2.setVisible(levelIcon5, isLevel5)
-            ViewBindingAdapter2.setVisible(levelIcon6, isLevel6)
-            ViewBindingAdapter2.setVisible(levelIcon1, isLevel1)
-            ViewBindingAdapter2.setVisible(levelIcon2, isLevel2)
-            ViewBindingAdapter2.setVisible(levelIcon3, isLevel3)
-            ViewBindingAdapter2.setVisible(levelIcon4, isLevel4)
+            ViewBindingAdapter.setVisible(levelIcon5, isLevel5)
+            ViewBindingAdapter.setVisible(levelIcon6, isLevel6)
+            ViewBindingAdapter.setVisible(levelIcon1, isLevel1)
+            ViewBindingAdapter.setVisible(levelIcon2, isLevel2)
+            ViewBindingAdapter.setVisible(levelIcon3, isLevel3)
+            ViewBindingAdapter.setVisible(levelIcon4, isLevel4)
         }
         // Both click handlers depend only on the page, so they are rebound on page changes and on
         // the initial bind.
         if ((localDirtyFlags and 0x28L) != 0L) {
-            ViewBindingAdapter2.setOnClick(saveImageButton, pageCallback)
-            ViewBindingAdapter2.setOnClick(statusTextView, pageCallback2)
+            ViewBindingAdapter.setOnClick(saveImageButton, pageCallback)
+            ViewBindingAdapter.setOnClick(statusTextView, pageCallback2)
         }
         if ((localDirtyFlags and 0x32L) != 0L) {
             TextViewBindingAdapter.setText(statusTextView, localStatusTextValue)

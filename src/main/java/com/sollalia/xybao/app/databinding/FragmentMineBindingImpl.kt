@@ -1,6 +1,6 @@
 package com.sollalia.xybao.app.databinding
 
-import adapter.ViewBindingAdapter2
+import adapter.ViewBindingAdapter
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -388,21 +388,21 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // Runs only when the page changed or on a full invalidate. Item taps are otherwise left as
         // they were.
         if ((dirtyFlags and 0x28L) != 0L) {
-            ViewBindingAdapter2.setOnClick(llUser, onClickLogin)
-            ViewBindingAdapter2.setOnClick(mboundView12, onClickBPressureList)
-            ViewBindingAdapter2.setOnClick(mboundView13, onClickBSugarList)
-            ViewBindingAdapter2.setOnClick(mboundView15, onClickFeedback)
-            ViewBindingAdapter2.setOnClick(mboundView16, onClickPrivacyList)
-            ViewBindingAdapter2.setOnClick(mboundView17, onClickAboutUs)
-            ViewBindingAdapter2.setOnClick(mboundView18, onClickAccountSetting)
-            ViewBindingAdapter2.setOnClick(mboundView19, onClickUpdate)
-            ViewBindingAdapter2.setOnClick(mboundView7, onClickVip)
+            ViewBindingAdapter.setOnClick(llUser, onClickLogin)
+            ViewBindingAdapter.setOnClick(mboundView12, onClickBPressureList)
+            ViewBindingAdapter.setOnClick(mboundView13, onClickBSugarList)
+            ViewBindingAdapter.setOnClick(mboundView15, onClickFeedback)
+            ViewBindingAdapter.setOnClick(mboundView16, onClickPrivacyList)
+            ViewBindingAdapter.setOnClick(mboundView17, onClickAboutUs)
+            ViewBindingAdapter.setOnClick(mboundView18, onClickAccountSetting)
+            ViewBindingAdapter.setOnClick(mboundView19, onClickUpdate)
+            ViewBindingAdapter.setOnClick(mboundView7, onClickVip)
         }
         // Everything that depends on the user is rewritten together whenever the user LiveData,
         // view model or full invalidate bit is set.
         if ((dirtyFlags and 0x32L) != 0L) {
             TextViewBindingAdapter.setText(mboundView10, expireText)
-            ViewBindingAdapter2.setVisible(mboundView10, notNormalMember)
+            ViewBindingAdapter.setVisible(mboundView10, notNormalMember)
             // avatar: load the face url, or fall back to the default head drawable
             val drawable: Drawable? = AppCompatResources.getDrawable(mboundView2.context, 2131231056)
             val target = if (faceUrl != null) {
@@ -416,11 +416,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 mboundView2.setImageDrawable(drawable)
             }
             TextViewBindingAdapter.setText(mboundView3, nicknameText)
-            ViewBindingAdapter2.setVisible(mboundView6, notVip)
-            ViewBindingAdapter2.setVisible(mboundView8, isVip)
+            ViewBindingAdapter.setVisible(mboundView6, notVip)
+            ViewBindingAdapter.setVisible(mboundView8, isVip)
             TextViewBindingAdapter.setText(mboundView9, memberText)
             TextViewBindingAdapter.setText(tvDesc, vipDesc)
-            ViewBindingAdapter2.setVisible(tvDesc, isLogin)
+            ViewBindingAdapter.setVisible(tvDesc, isLogin)
         }
         // Fixed item styling applies only on a full invalidate: the first pass, or a later
         // invalidateAll. AdOptionUtil.isOnline is read only here, so a change to it shows only
@@ -488,7 +488,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // The description colour is set on the item's inner binding, not through a binding
             // adapter.
             mboundView19.binding.setDescColor(Color.parseColor("#666666"))
-            ViewBindingAdapter2.setVisible(mboundView5, AdOptionUtil.isOnline())
+            ViewBindingAdapter.setVisible(mboundView5, AdOptionUtil.isOnline())
         }
         // Only the detail text of the pressure and sugar items follows their LiveData. The static
         // block sets no detail for those two items, so nothing here is overwritten.

@@ -31,7 +31,7 @@ import com.sollalia.xybao.app.module.mine.vip.VipViewModel
 import com.sollalia.xybao.app.widget.ActionBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.to.aboomy.pager2banner.Banner
-import adapter.ViewBindingAdapter2
+import adapter.ViewBindingAdapter
 import actionbar.ActionBarBinder
 import login.LoginCache
 import log.LogUtils
@@ -251,8 +251,8 @@ class FragmentVipBindingImpl : FragmentVipBinding,
       ActionBarBinder.setRightVisible(this.actionBar, false)
       ActionBarBinder.setTitle(this.actionBar, "会员中心")
       // mboundView2 gets callback 1 (WEPAY) and mboundView4 gets callback 2 (ALIPAY).
-      ViewBindingAdapter2.setOnClick(this.mboundView2, mCallback1)
-      ViewBindingAdapter2.setOnClick(this.mboundView4, mCallback2)
+      ViewBindingAdapter.setOnClick(this.mboundView2, mCallback1)
+      ViewBindingAdapter.setOnClick(this.mboundView4, mCallback2)
     }
     // Both icons are refreshed together: mboundView3 follows WEPAY and mboundView5 follows ALIPAY.
     // A null view model or null channel makes both comparisons false, so both get the second
@@ -264,7 +264,7 @@ class FragmentVipBindingImpl : FragmentVipBinding,
     }
     if ((dirtyFlags and 0xaL) != 0L) {
 
-      ViewBindingAdapter2.setOnClick(this.tvBtnPay, ViewModelOPayChannelAndroidViewViewOnClickListener)
+      ViewBindingAdapter.setOnClick(this.tvBtnPay, ViewModelOPayChannelAndroidViewViewOnClickListener)
     }
   }
   // callback impls

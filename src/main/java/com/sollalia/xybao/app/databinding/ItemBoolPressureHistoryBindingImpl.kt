@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.db.model.BloodPressureEntity
 import com.sollalia.xybao.app.utils.StringUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import adapter.ViewBindingAdapter2
+import adapter.ViewBindingAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -170,7 +170,7 @@ class ItemBoolPressureHistoryBindingImpl : ItemBoolPressureHistoryBinding {
           // includes a null view model.
           TextViewBindingAdapter.setText(this.mboundView3, ViewModelOName)
           // read !StringUtils.isEmpty(ViewModel != null ? ViewModel.name : null)
-          ViewBindingAdapter2.setVisible(this.mboundView3, AndroidViewViewSELECTED)
+          ViewBindingAdapter.setVisible(this.mboundView3, AndroidViewViewSELECTED)
 
           TextViewBindingAdapter.setText(this.mboundView4, JavaLangStringSsyScore)
           TextViewBindingAdapter.setText(this.mboundView5, JavaLangStringSzyScore)

@@ -1,6 +1,6 @@
 package com.sollalia.xybao.app.databinding
 
-import adapter.ViewBindingAdapter2
+import adapter.ViewBindingAdapter
 import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.View
@@ -137,7 +137,7 @@ class ItemBoolSugarHistoryBindingImpl : ItemBoolSugarHistoryBinding {
             mboundView1.setTextColor(Color.parseColor(if (statusValue != 1) (if (statusValue != 2) "#F74747" else "#3465F5") else "#34BBF5"))
             TextViewBindingAdapter.setText(mboundView2, createDateText)
             TextViewBindingAdapter.setText(mboundView3, viewModelRemark)
-            ViewBindingAdapter2.setVisible(mboundView3, viewModelRemarkIsNotEmpty)
+            ViewBindingAdapter.setVisible(mboundView3, viewModelRemarkIsNotEmpty)
             TextViewBindingAdapter.setText(mboundView4, viewModelXtScoreText)
         }
     }
