@@ -22,12 +22,9 @@ class LaunchedCoroutine<T>(
         block = LaunchBlock(this, scope, context, block)
     )
 
-    var successHandler: SuccessHandler<T>? = null
+    var successHandler: ValueHandler<T>? = null
 
-    /**
-     * Reuses SuccessHandler with a Throwable argument.
-     */
-    var errorHandler: SuccessHandler<Throwable>? = null
+    var errorHandler: ValueHandler<Throwable>? = null
 
     var finallyAction: ActionBlock? = null
 
@@ -35,11 +32,11 @@ class LaunchedCoroutine<T>(
 
     var startAction: ActionBlock? = null
 
-    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit) = apply { successHandler = SuccessHandler(null, block) }
+    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit) = apply { successHandler = ValueHandler(null, block) }
 
-    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit) = apply { errorHandler = SuccessHandler(null, block) }
+    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit) = apply { errorHandler = ValueHandler(null, block) }
 
-    open inner class SuccessHandler<VALUE>(
+    open inner class ValueHandler<VALUE>(
         val context: CoroutineContext?,
         val block: suspend CoroutineScope.(VALUE) -> Unit
     )
@@ -63,12 +60,12 @@ class LaunchedCoroutine<T>(
         // Static setters that install a handler without its own context
         @JvmStatic
         fun <T> setSuccessHandler(launchedCoroutine: LaunchedCoroutine<T>, block: suspend CoroutineScope.(T) -> Unit) {
-            launchedCoroutine.successHandler = launchedCoroutine.SuccessHandler(null, block)
+            launchedCoroutine.successHandler = launchedCoroutine.ValueHandler(null, block)
         }
 
         @JvmStatic
         fun <T> setErrorHandler(launchedCoroutine: LaunchedCoroutine<T>, block: suspend CoroutineScope.(Throwable) -> Unit) {
-            launchedCoroutine.errorHandler = launchedCoroutine.SuccessHandler(null, block)
+            launchedCoroutine.errorHandler = launchedCoroutine.ValueHandler(null, block)
         }
     }
 }
