@@ -81,7 +81,7 @@ class BloodPressurePagesTest {
     }
     private fun latestDialog(): android.app.Dialog = ShadowDialog.getLatestDialog()
 
-    /** Jobs 1 and 2: the home tab, the add page's pickers, level, dialogs, remark and save. */
+    /** The home tab, the add page's pickers, level, dialogs, remark and save. */
     @Test
     fun homeAddSaveShowsOnHome() {
         val (main, home) = home()
@@ -140,12 +140,12 @@ class BloodPressurePagesTest {
         return home to follow(main).supportFragmentManager.fragments[0] as LookBloodPressureDetailFragment
     }
 
-    /** Jobs 3 and 4: empty history, pull to refresh, pages of 10 on scroll, a row opens its detail. */
+    /** Empty history, pull to refresh, pages of 10 on scroll, a row opens its detail. */
     @Test
     fun historyPagesAndDetail() {
         val (main, home) = home()
-        val b0 = home.mViewBinding
-        views(home.requireView()).single { it is android.widget.ImageView && it.hasOnClickListeners() && it !== b0.ivFreeVip && it !== b0.ivAddBsugar }.performClick()
+        val homeBinding = home.mViewBinding
+        views(home.requireView()).single { it is android.widget.ImageView && it.hasOnClickListeners() && it !== homeBinding.ivFreeVip && it !== homeBinding.ivAddBsugar }.performClick()
         assertEquals(com.sollalia.xybao.app.module.heartrate.HeartrateFragment::class.java.name,
             shadowOf(main).nextStartedActivity.getStringExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME))
         byText(home.requireView(), "查看数据").performClick()
@@ -294,16 +294,16 @@ class BloodPressurePagesTest {
     fun launchedCoroutineHandlers() {
         val vm = com.galtalin.base.arch.BaseViewModel(app)
         val log = mutableListOf<String>()
-        val log2 = mutableListOf<String>()
+        val errorLog = mutableListOf<String>()
         vm.launch { log += "block"; 1 }.apply {
             startAction = ActionBlock(null) { log += "start" }
             finallyAction = ActionBlock(null) { log += "finally" }
         }.onSuccess { log += "ok$it" }
-        vm.launch<Int> { error("x") }.apply { errorFilter = ValueFilter(null) { true } }.onError { log2 += "error" }
-        vm.launch<Int> { error("y") }.apply { finallyAction = ActionBlock(null) { log2 += "finally2" } }
-        await { log.size == 4 && log2.size == 1 }
+        vm.launch<Int> { error("x") }.apply { errorFilter = ValueFilter(null) { true } }.onError { errorLog += "error" }
+        vm.launch<Int> { error("y") }.apply { finallyAction = ActionBlock(null) { errorLog += "finally2" } }
+        await { log.size == 4 && errorLog.size == 1 }
         assertEquals(listOf("start", "block", "ok1", "finally"), log)
-        assertEquals(listOf("finally2"), log2)
+        assertEquals(listOf("finally2"), errorLog)
         assertEquals(com.galtalin.base.arch.PageStateType.ERROR, vm.uiState.value!!.type)
         assertEquals("y", vm.uiState.value!!.throwable!!.message)
     }
