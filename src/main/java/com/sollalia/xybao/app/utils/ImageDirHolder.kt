@@ -1,7 +1,6 @@
 package com.sollalia.xybao.app.utils
 
 import android.app.Application
-import com.galtalin.lib.AhzxApplication
 import org.koin.java.KoinJavaComponent
 import java.io.File
 
@@ -12,6 +11,6 @@ object ImageDirHolder {
      */
     val imagesDir: Lazy<File?> = lazy {
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value
-        (application as AhzxApplication).getExternalFilesDir("images")
+        application.getExternalFilesDir("images")
     }
 }

@@ -1,6 +1,5 @@
 package com.sollalia.xybao.app.module.bsugar
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.db.model.BloodSugarEntity
 
@@ -10,7 +9,7 @@ class BloodSugarListObserver(val fragment: BloodSugarFragment) : Observer<List<B
         // the first entry.
         fragment.viewModel.loading.value = t.isEmpty()
         if (t.isNotEmpty()) {
-            (fragment.viewModel.selectedRecord as MutableLiveData<BloodSugarEntity>).value = t[0]
+            fragment.viewModel.selectedRecord.value = t[0]
         }
     }
 

@@ -29,15 +29,15 @@ class LookBloodSugarDetailFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mViewBinding as FragmentLookBloodsugarDetailBinding).page = this
-        (mViewBinding as FragmentLookBloodsugarDetailBinding).viewModel = viewModel
-        (mViewBinding as FragmentLookBloodsugarDetailBinding).lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
-        (mViewBinding as FragmentLookBloodsugarDetailBinding).actionBar.onBackClick {
+        mViewBinding.actionBar.onBackClick {
             // Back closes the whole host activity, not just this fragment.
             activity?.finish()
         }
-        (mViewBinding as FragmentLookBloodsugarDetailBinding).actionBar.binding.viewActionBarRightImg.setOnClickListener {
+        mViewBinding.actionBar.binding.viewActionBarRightImg.setOnClickListener {
             // Back and outside taps are both disabled, so the close button is the only way out of
             // this dialog.
             bindDialog<DialogBloodSugarTypeInfoBinding> {
