@@ -11,10 +11,7 @@ import com.galtalin.base.arch.list.adapter.BaseAdapter
 class DismissClickListener(val target: Any?, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            1 -> {
-                val target = target as Dialog?
-                target?.dismiss()
-            }
+            1 -> (target as Dialog?)?.dismiss()
             0 -> (target as Dialog?)?.dismiss()
             else -> {
                 // This cast fails at runtime for a null or non-adapter target. A null callback is

@@ -21,9 +21,8 @@ class LoadDetailBlock(private val fragment: LookBloodSugarDetailFragment) {
                 }
             }
         }
-        val database = BloodPressureDataBase.instance
         // The !! depends on instance being set above. This deletes the record held by the detail
         // screen.
-        database!!.remarkDao().delete(fragment.viewModel.bean)
+        BloodPressureDataBase.instance!!.remarkDao().delete(fragment.viewModel.bean)
     }
 }

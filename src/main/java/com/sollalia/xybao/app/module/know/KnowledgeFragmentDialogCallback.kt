@@ -13,9 +13,8 @@ class KnowledgeFragmentDialogCallback(val activity: FragmentActivity, val fragme
      * is destroyed.
      */
     override fun onConfirm() {
-        val `fun` = fragment
-        `fun`.lifecycleScope.launch {
-            `fun`.favorableCommentCoroutine(activity)
+        fragment.lifecycleScope.launch {
+            fragment.favorableCommentCoroutine(activity)
         }
     }
 }

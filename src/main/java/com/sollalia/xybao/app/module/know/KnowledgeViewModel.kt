@@ -92,10 +92,7 @@ class KnowledgeViewModel(application: Application): MYBaseListViewModel<Knowledg
 )
         // Copying gives each call its own mutable list, as the ArrayList return type requires. A
         // caller changing it leaves dataList untouched.
-        val list = ArrayList<KnowledgeBean>(dataList)
-
-
-        return list
+        return ArrayList<KnowledgeBean>(dataList)
     }
 
     // Only refreshes while the main page is on tab 2
