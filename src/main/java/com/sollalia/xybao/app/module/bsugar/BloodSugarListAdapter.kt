@@ -2,6 +2,7 @@ package com.sollalia.xybao.app.module.bsugar
 
 import androidx.recyclerview.widget.DiffUtil
 import com.galtalin.base.arch.list.adapter.CommonAdapter
+import com.sollalia.xybao.app.BR
 import com.sollalia.xybao.app.R
 import app.db.model.BloodSugarEntity
 
@@ -12,7 +13,7 @@ import app.db.model.BloodSugarEntity
 class BloodSugarListAdapter(
     callback: DiffUtil.ItemCallback<BloodSugarEntity>,
     itemListener: BloodSugarItemListener
-) : CommonAdapter<BloodSugarEntity>(callback, 17, itemListener, 220) {
+) : CommonAdapter<BloodSugarEntity>(callback, BR.viewModel, itemListener, 220) {
 
     override fun getLayoutId(): Int = R.layout.item_bool_sugar_history
 }

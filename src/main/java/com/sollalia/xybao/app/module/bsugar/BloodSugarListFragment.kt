@@ -9,6 +9,7 @@ import android.view.View
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.util.ActivityLauncher
+import com.sollalia.xybao.app.BR
 import com.sollalia.xybao.app.R
 import com.galtalin.base.arch.list.ListHelper
 import com.sollalia.xybao.app.databinding.FragmentBloodSugarListviewBinding
@@ -34,7 +35,7 @@ class BloodSugarListFragment :
 
     private val adapter: CommonAdapter<BloodSugarEntity> =
         object :
-            CommonAdapter<BloodSugarEntity>(ListHelper.getSimpleItemCallback<BloodSugarEntity>(), 17, listener = this) {
+            CommonAdapter<BloodSugarEntity>(ListHelper.getSimpleItemCallback<BloodSugarEntity>(), BR.viewModel, listener = this) {
             override fun getLayoutId() = R.layout.item_bool_sugar_history
 
         }
