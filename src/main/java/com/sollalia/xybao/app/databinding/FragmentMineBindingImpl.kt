@@ -254,7 +254,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             mDirtyFlags = 0
         }
         // Read page and view model once so the whole pass works from one consistent pair.
-        val PresSetAtPage: com.sollalia.xybao.app.module.mine.MineFragment? = mPage
+        val page: com.sollalia.xybao.app.module.mine.MineFragment? = mPage
         val mViewModel: com.sollalia.xybao.app.module.mine.MineViewModel? = mViewModel
         var onClickAboutUs: OnClickListenerImpl? = null
         var onClickPrivacyList: OnClickListenerImpl1? = null
@@ -268,34 +268,34 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // 0x28 means the page changed or everything was invalidated. Listener objects are reused
         // across passes and only re-pointed at the page. With a null page they all stay null, so
         // the click block below clears every click handler.
-        if ((dirtyFlags and 0x28L) != 0L && PresSetAtPage != null) {
+        if ((dirtyFlags and 0x28L) != 0L && page != null) {
             onClickAboutUs = (mPageOnClickAboutUsAndroidViewViewOnClickListener
                 ?: OnClickListenerImpl().also { mPageOnClickAboutUsAndroidViewViewOnClickListener = it })
-                .setValue(PresSetAtPage)
+                .setValue(page)
             onClickPrivacyList = (mPageOnClickPrivacyListAndroidViewViewOnClickListener
                 ?: OnClickListenerImpl1().also { mPageOnClickPrivacyListAndroidViewViewOnClickListener = it })
-                .setValue(PresSetAtPage)
+                .setValue(page)
             onClickBPressureList = (mPageOnClickBPressureListAndroidViewViewOnClickListener
                 ?: OnClickListenerImpl2().also { mPageOnClickBPressureListAndroidViewViewOnClickListener = it })
-                .setValue(PresSetAtPage)
+                .setValue(page)
             onClickVip = (mPageOnClickVipAndroidViewViewOnClickListener
                 ?: OnClickListenerImpl3().also { mPageOnClickVipAndroidViewViewOnClickListener = it })
-                .setValue(PresSetAtPage)
+                .setValue(page)
             onClickLogin = (mPageOnClickLoginAndroidViewViewOnClickListener
                 ?: OnClickListenerImpl4().also { mPageOnClickLoginAndroidViewViewOnClickListener = it })
-                .setValue(PresSetAtPage)
+                .setValue(page)
             onClickAccountSetting = (mPageOnClickAccountSettingAndroidViewViewOnClickListener
                 ?: OnClickListenerImpl5().also { mPageOnClickAccountSettingAndroidViewViewOnClickListener = it })
-                .setValue(PresSetAtPage)
+                .setValue(page)
             onClickFeedback = (mPageOnClickFeedbackAndroidViewViewOnClickListener
                 ?: OnClickListenerImpl6().also { mPageOnClickFeedbackAndroidViewViewOnClickListener = it })
-                .setValue(PresSetAtPage)
+                .setValue(page)
             onClickBSugarList = (mPageOnClickBSugarListAndroidViewViewOnClickListener
                 ?: OnClickListenerImpl7().also { mPageOnClickBSugarListAndroidViewViewOnClickListener = it })
-                .setValue(PresSetAtPage)
+                .setValue(page)
             onClickUpdate = (mPageOnClickUpdateAndroidViewViewOnClickListener
                 ?: OnClickListenerImpl8().also { mPageOnClickUpdateAndroidViewViewOnClickListener = it })
-                .setValue(PresSetAtPage)
+                .setValue(page)
         }
         var sugarNumText: String? = null
         var ViewModelUser: LoginResp? = null

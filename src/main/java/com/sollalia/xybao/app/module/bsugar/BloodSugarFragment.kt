@@ -130,16 +130,16 @@ class BloodSugarFragment : MYBaseFragment<FragmentBloodSugarBinding, BloodSugarV
             val time = LocalDateTime.ofInstant(Instant.ofEpochMilli(it.createTime!!), ZoneId.systemDefault())
             // Key and value are separate Calendar objects with equal fields. Entries whose
             // toString() values match replace each other.
-            map[getSchemeCalendar2(time.year, time.monthValue, time.dayOfMonth,
+            map[getSchemeCalendar(time.year, time.monthValue, time.dayOfMonth,
                 resources.getColor(R.color.colorPrimary)
-            ).toString()] = getSchemeCalendar2(time.year, time.monthValue, time.dayOfMonth,
+            ).toString()] = getSchemeCalendar(time.year, time.monthValue, time.dayOfMonth,
                 resources.getColor(R.color.colorPrimary))
         }
         mViewBinding.calendarView.setSchemeDate(map)
         mViewBinding.calendarView.update()
     }
 
-    private fun getSchemeCalendar2(year: Int, month: Int, day: Int, color: Int): Calendar {
+    private fun getSchemeCalendar(year: Int, month: Int, day: Int, color: Int): Calendar {
         val calendar = Calendar()
         calendar.year = year
         calendar.month = month

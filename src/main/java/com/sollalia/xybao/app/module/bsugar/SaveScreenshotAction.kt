@@ -39,17 +39,17 @@ class SaveScreenshotAction(private val fragment: LookBloodSugarDetailFragment) {
             fragment.mViewBinding.viewLayout.measuredHeight
         )
 
-        val che = Bitmap.createBitmap(
+        val bitmap = Bitmap.createBitmap(
             fragment.mViewBinding.viewLayout.width,
             fragment.mViewBinding.viewLayout.height,
             Bitmap.Config.ARGB_8888
         )
-        val t = android.graphics.Canvas(che)
+        val canvas = android.graphics.Canvas(bitmap)
         // Fills white first, because transparent areas would come out black in the JPEG.
-        t.drawColor(Color.WHITE)
-        fragment.mViewBinding.viewLayout.draw(t)
+        canvas.drawColor(Color.WHITE)
+        fragment.mViewBinding.viewLayout.draw(canvas)
         val realpath = ImageUtils.saveBitmap(
-            che,
+            bitmap,
             fragment.requireContext(),
             ImageDirHolder.imagesDir.value?.absolutePath.toString(),
             System.currentTimeMillis().toString() + ".jpg"

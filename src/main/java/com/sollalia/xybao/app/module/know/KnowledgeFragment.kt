@@ -80,12 +80,12 @@ class KnowledgeFragment : MYBaseListFragment<FragmentKnowledgeBinding, Knowledge
     override fun onRefresh() {
         // This is the same preferences file that favorableCommentCoroutine writes. Once the flag
         // is true, refreshes stop showing the dialog.
-        val cm = requireContext().getSharedPreferences(
+        val prefs = requireContext().getSharedPreferences(
             requireContext().packageName,
             Context.MODE_PRIVATE
         )
         val isFavorableComment =
-            cm.getBoolean("sp_favorable_comment_status", false)
+            prefs.getBoolean("sp_favorable_comment_status", false)
         if (!isFavorableComment) {
             // 弹窗提示五星好评
             val activity = requireActivity()
@@ -143,9 +143,9 @@ class KnowledgeFragment : MYBaseListFragment<FragmentKnowledgeBinding, Knowledge
         AppStoreHelper.copyRandomComment(activity, this) { isSuccess, msg ->
             if (isSuccess) {
                 // 记录好评成功
-                val cm = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
+                val prefs = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
                 // Persisting the flag stops the review dialog from appearing on later refreshes.
-                cm.edit().putBoolean("sp_favorable_comment_status", true).apply()
+                prefs.edit().putBoolean("sp_favorable_comment_status", true).apply()
                 if (selectedBean == null) return@copyRandomComment
                 // 进入文章详情
                 val bundle = Bundle()

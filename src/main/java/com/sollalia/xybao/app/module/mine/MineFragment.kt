@@ -43,7 +43,7 @@ class MineFragment : AhzxMineFragment<FragmentMineBinding, MineViewModel>() ,Min
         }
         mViewBinding.nativeAdView.visibility = View.VISIBLE
         // 请求广告
-        val helper = presenter
+        val helper = nativeAdHelper
         val placementId = AdIdHolder.nativeId
         val nativeAdView = mViewBinding.nativeAdView
         // The ad width is the screen width minus 30dp. For example, a 1080px screen at density 3
@@ -73,7 +73,7 @@ class MineFragment : AhzxMineFragment<FragmentMineBinding, MineViewModel>() ,Min
     /**
      * This is created once, on first use. It needs an attached activity.
      */
-    private val presenter: NativeAdHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val nativeAdHelper: NativeAdHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         NativeAdHelper(requireActivity(),this)
     }
 
