@@ -8,7 +8,7 @@ import com.galtalin.lib.dialog.CommonBindDialog
 import com.sollalia.xybao.app.databinding.DialogTwoBtnBinding
 import com.sollalia.xybao.app.module.bsugar.DismissDialogBlock
 import com.sollalia.xybao.app.module.bsugar.ErrorDialogBlock
-import com.sollalia.xybao.app.module.bsugar.LoadDetailBlock
+import com.sollalia.xybao.app.module.bsugar.DeleteRecordBlock
 import com.sollalia.xybao.app.module.bsugar.LookBloodSugarDetailFragment
 
 /**
@@ -41,7 +41,7 @@ class MultiClickListener(
                 val dialog = payload as Dialog?
                 val checkUiBindDialog = owner as CommonBindDialog<DialogTwoBtnBinding>
                 lookBloodSugarDetailFragment.run {
-                    val launchedCoroutine = viewModel.launch { LoadDetailBlock(this@run)() }
+                    val launchedCoroutine = viewModel.launch { DeleteRecordBlock(this@run)() }
                     // On success both dialogs go to the dismiss block; on error only the bind
                     // dialog is passed.
                     LaunchedCoroutine.setSuccessHandler(launchedCoroutine) { DismissDialogBlock(dialog, checkUiBindDialog)() }

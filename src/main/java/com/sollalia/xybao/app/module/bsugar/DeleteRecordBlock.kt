@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import org.koin.java.KoinJavaComponent
 
-class LoadDetailBlock(private val fragment: LookBloodSugarDetailFragment) {
+class DeleteRecordBlock(private val fragment: LookBloodSugarDetailFragment) {
     suspend operator fun invoke() {
         // Create the shared database once, with double-checked locking
         if (BloodPressureDataBase.instance == null) {
