@@ -65,7 +65,7 @@ class BloodSugarViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeBooldPressure(changeBloodPressureEvent: BloodPressureChangedEvent) {
+    fun changeBloodPressure(changeBloodPressureEvent: BloodPressureChangedEvent) {
         loadBloodSugar()
     }
 
