@@ -86,15 +86,15 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
 
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelOBloodSugarStageNum(`object` as MutableLiveData<Int?>?, fieldId)
-            1 -> return onChangeViewModelMRecordRemarkStr(`object` as MutableLiveData<String>?, fieldId)
-            2 -> return onChangeViewModelMCurrentStatusDesc(`object` as MutableLiveData<String>?, fieldId)
-            3 -> return onChangeViewModelMCurrentStatusName(`object` as MutableLiveData<String>?, fieldId)
+            0 -> return onChangeViewModelSelectedType(`object` as MutableLiveData<Int?>?, fieldId)
+            1 -> return onChangeViewModelNoteText(`object` as MutableLiveData<String>?, fieldId)
+            2 -> return onChangeViewModelTipText(`object` as MutableLiveData<String>?, fieldId)
+            3 -> return onChangeViewModelStatusText(`object` as MutableLiveData<String>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelOBloodSugarStageNum(ViewModelOBloodSugarStageNum: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelectedType(viewModelSelectedType: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1L
@@ -104,7 +104,7 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
         return false
     }
 
-    private fun onChangeViewModelMRecordRemarkStr(ViewModelMRecordRemarkStr: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelNoteText(viewModelNoteText: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 2L
@@ -114,7 +114,7 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
         return false
     }
 
-    private fun onChangeViewModelMCurrentStatusDesc(ViewModelMCurrentStatusDesc: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTipText(viewModelTipText: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 4L
@@ -124,7 +124,7 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
         return false
     }
 
-    private fun onChangeViewModelMCurrentStatusName(ViewModelMCurrentStatusName: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelStatusText(viewModelStatusText: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 8L
@@ -199,48 +199,48 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
             oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener = null
             oPageOnClickLookBSugarTypeInfoAndroidViewViewOnClickListener = null
         }
-        var viewModelOBloodSugarStageNumInt1 = false
-        var viewModelOBloodSugarStageNumInt2 = false
-        var viewModelOBloodSugarStageNumInt3 = false
-        var viewModelMRecordRemarkStrValue: String? = null
-        var viewModelMRecordRemarkStrEmpty = false
-        var viewModelMCurrentStatusDescValue: String? = null
-        var viewModelMCurrentStatusNameValue: String? = null
+        var viewModelSelectedTypeInt1 = false
+        var viewModelSelectedTypeInt2 = false
+        var viewModelSelectedTypeInt3 = false
+        var viewModelNoteTextValue: String? = null
+        var viewModelNoteTextEmpty = false
+        var viewModelTipTextValue: String? = null
+        var viewModelStatusTextValue: String? = null
         if (dirtyFlags and 111L != 0L) {
             if (dirtyFlags and 97L != 0L) {
-                val viewModelOBloodSugarStageNum = viewModel?.selectedType
-                updateLiveDataRegistration(0, viewModelOBloodSugarStageNum)
-                val viewModelOBloodSugarStageNumValue = ViewDataBinding.safeUnbox(viewModelOBloodSugarStageNum?.value)
-                viewModelOBloodSugarStageNumInt1 = viewModelOBloodSugarStageNumValue == 1
-                viewModelOBloodSugarStageNumInt3 = viewModelOBloodSugarStageNumValue == 3
-                viewModelOBloodSugarStageNumInt2 = viewModelOBloodSugarStageNumValue == 2
+                val viewModelSelectedType = viewModel?.selectedType
+                updateLiveDataRegistration(0, viewModelSelectedType)
+                val viewModelSelectedTypeValue = ViewDataBinding.safeUnbox(viewModelSelectedType?.value)
+                viewModelSelectedTypeInt1 = viewModelSelectedTypeValue == 1
+                viewModelSelectedTypeInt3 = viewModelSelectedTypeValue == 3
+                viewModelSelectedTypeInt2 = viewModelSelectedTypeValue == 2
             }
             if (dirtyFlags and 98L != 0L) {
-                val viewModelMRecordRemarkStr = viewModel?.noteText
-                updateLiveDataRegistration(1, viewModelMRecordRemarkStr)
-                viewModelMRecordRemarkStrValue = viewModelMRecordRemarkStr?.value
-                viewModelMRecordRemarkStrEmpty = viewModelMRecordRemarkStrValue == ""
+                val viewModelNoteText = viewModel?.noteText
+                updateLiveDataRegistration(1, viewModelNoteText)
+                viewModelNoteTextValue = viewModelNoteText?.value
+                viewModelNoteTextEmpty = viewModelNoteTextValue == ""
                 if (dirtyFlags and 98L != 0L) {
-                    dirtyFlags = dirtyFlags or if (viewModelMRecordRemarkStrEmpty) 256L else 128L
+                    dirtyFlags = dirtyFlags or if (viewModelNoteTextEmpty) 256L else 128L
                 }
             }
             if (dirtyFlags and 100L != 0L) {
-                val viewModelMCurrentStatusDesc = viewModel?.tipText
-                updateLiveDataRegistration(2, viewModelMCurrentStatusDesc)
-                viewModelMCurrentStatusDescValue = viewModelMCurrentStatusDesc?.value
+                val viewModelTipText = viewModel?.tipText
+                updateLiveDataRegistration(2, viewModelTipText)
+                viewModelTipTextValue = viewModelTipText?.value
             }
             if (dirtyFlags and 104L != 0L) {
-                val viewModelMCurrentStatusName = viewModel?.statusText
-                updateLiveDataRegistration(3, viewModelMCurrentStatusName)
-                viewModelMCurrentStatusNameValue = viewModelMCurrentStatusName?.value
+                val viewModelStatusText = viewModel?.statusText
+                updateLiveDataRegistration(3, viewModelStatusText)
+                viewModelStatusTextValue = viewModelStatusText?.value
             }
         }
         if (dirtyFlags and 98L != 0L) {
-            if (viewModelMRecordRemarkStrEmpty) {
-                viewModelMRecordRemarkStrValue = ""
+            if (viewModelNoteTextEmpty) {
+                viewModelNoteTextValue = ""
             }
         } else {
-            viewModelMRecordRemarkStrValue = null
+            viewModelNoteTextValue = null
         }
         if (dirtyFlags and 64L != 0L) {
             ActionBarBinder.setLeftIcon(actionBar, 2131231113)
@@ -253,18 +253,18 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
             ViewBindingAdapter2.setOnClick(this.mboundView9, oPageOnClickSaveBloodSugarAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 98L != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelMRecordRemarkStrValue)
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelNoteTextValue)
         }
         if (dirtyFlags and 104L != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView4, viewModelMCurrentStatusNameValue)
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelStatusTextValue)
         }
         if (dirtyFlags and 100L != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView5, viewModelMCurrentStatusDescValue)
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelTipTextValue)
         }
         if (dirtyFlags and 97L != 0L) {
-            ViewBindingAdapter2.setVisible(this.mboundView6, viewModelOBloodSugarStageNumInt1)
-            ViewBindingAdapter2.setVisible(this.mboundView7, viewModelOBloodSugarStageNumInt2)
-            ViewBindingAdapter2.setVisible(this.mboundView8, viewModelOBloodSugarStageNumInt3)
+            ViewBindingAdapter2.setVisible(this.mboundView6, viewModelSelectedTypeInt1)
+            ViewBindingAdapter2.setVisible(this.mboundView7, viewModelSelectedTypeInt2)
+            ViewBindingAdapter2.setVisible(this.mboundView8, viewModelSelectedTypeInt3)
         }
     }
 

@@ -204,18 +204,18 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelOBoolSugarNum(`object` as MutableLiveData<Int?>?, fieldId)
+                return onChangeViewModelBloodSugarCount(`object` as MutableLiveData<Int?>?, fieldId)
             }
             1 -> {
                 return onChangeViewModelOUser(`object` as MutableLiveData<com.galtalin.lib.data.bean.LoginResp?>?, fieldId)
             }
             2 -> {
-                return onChangeViewModelOBoolPressureNum(`object` as MutableLiveData<Int?>?, fieldId)
+                return onChangeViewModelBloodPressureCount(`object` as MutableLiveData<Int?>?, fieldId)
             }
         }
         return false
     }
-    private fun onChangeViewModelOBoolSugarNum(ViewModelOBoolSugarNum: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelBloodSugarCount(viewModelBloodSugarCount: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         // Only field id 0, meaning the whole LiveData value changed, marks the data dirty. Any
         // other id is ignored and returns false.
         if (fieldId == 0) {
@@ -235,7 +235,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         }
         return false
     }
-    private fun onChangeViewModelOBoolPressureNum(ViewModelOBoolPressureNum: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelBloodPressureCount(viewModelBloodPressureCount: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -314,13 +314,13 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // block re-registers only the LiveData whose bit, view-model bit or invalidate bit is set.
         if ((dirtyFlags and 0x37L) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
-                val ViewModelOBoolSugarNum = mViewModel?.bloodSugarCount
+                val viewModelBloodSugarCount = mViewModel?.bloodSugarCount
                 // Moves the observer in slot 0 to the current view model's LiveData, or drops it
                 // when there is none. A swapped view model is then watched instead of the old one.
-                updateLiveDataRegistration(0, ViewModelOBoolSugarNum)
+                updateLiveDataRegistration(0, viewModelBloodSugarCount)
                 // A value of 5 gives "5条". With no view model or no value, the template renders
                 // the word null before the suffix.
-                sugarNumText = "${ViewModelOBoolSugarNum?.value}条"
+                sugarNumText = "${viewModelBloodSugarCount?.value}条"
             }
             if ((dirtyFlags and 0x32L) != 0L) {
                 val ViewModelOUser = mViewModel?.oUser
@@ -359,9 +359,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 notVip = ViewDataBinding.safeUnbox(!isVip)
             }
             if ((dirtyFlags and 0x34L) != 0L) {
-                val ViewModelOBoolPressureNum = mViewModel?.bloodPressureCount
-                updateLiveDataRegistration(2, ViewModelOBoolPressureNum)
-                pressureNumText = "${ViewModelOBoolPressureNum?.value}条"
+                val viewModelBloodPressureCount = mViewModel?.bloodPressureCount
+                updateLiveDataRegistration(2, viewModelBloodPressureCount)
+                pressureNumText = "${viewModelBloodPressureCount?.value}条"
             }
         }
         var expireText: String? = null

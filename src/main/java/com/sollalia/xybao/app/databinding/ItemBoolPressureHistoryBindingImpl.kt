@@ -110,7 +110,7 @@ class ItemBoolPressureHistoryBindingImpl : ItemBoolPressureHistoryBinding {
     // These defaults are what a null view model produces: status 0 and time 0.
     var LongViewModelOCreateTime: Long = 0
     var JavaLangStringSsyScore: String? = null
-    var AndroidViewViewSELECTED: Boolean = false
+    var hasName: Boolean = false
     var ViewModelOStatus: Int = 0
     var JavaLangStringDatePass: String? = null
     var ViewModelOTitle: String? = null
@@ -125,7 +125,7 @@ class ItemBoolPressureHistoryBindingImpl : ItemBoolPressureHistoryBinding {
           // read ViewModel != null ? ViewModel.name : null
           ViewModelOName = (if((ViewModel) != (null)) ViewModel.name else null)
           // read !StringUtils.isEmpty(ViewModel != null ? ViewModel.name : null)
-          AndroidViewViewSELECTED = !StringUtils.isEmpty(ViewModelOName)
+          hasName = !StringUtils.isEmpty(ViewModelOName)
           // read ViewModel != null ? ViewModel.status : null
           ViewModelOStatus = safeUnbox(if((ViewModel) != (null)) ViewModel.status else null)
           // read ViewModel != null ? ViewModel.createTime : null
@@ -170,7 +170,7 @@ class ItemBoolPressureHistoryBindingImpl : ItemBoolPressureHistoryBinding {
           // includes a null view model.
           TextViewBindingAdapter.setText(this.mboundView3, ViewModelOName)
           // read !StringUtils.isEmpty(ViewModel != null ? ViewModel.name : null)
-          ViewBindingAdapter2.setVisible(this.mboundView3, AndroidViewViewSELECTED)
+          ViewBindingAdapter2.setVisible(this.mboundView3, hasName)
 
           TextViewBindingAdapter.setText(this.mboundView4, JavaLangStringSsyScore)
           TextViewBindingAdapter.setText(this.mboundView5, JavaLangStringSzyScore)
