@@ -39,7 +39,7 @@ object AdUtils {
     }
 
     fun showInterstitialAd(
-        mActivity: FragmentActivity,
+        activity: FragmentActivity,
         actionSwitcher: String,
         action: () -> Unit
     ) {
@@ -53,7 +53,7 @@ object AdUtils {
             action()
             return
         }
-        val request = InterstitialAdRequest(mActivity, AdIdHolder.interstitialId, actionSwitcher)
+        val request = InterstitialAdRequest(activity, AdIdHolder.interstitialId, actionSwitcher)
         // From here the action runs through successAction.
         request.successAction = { action() }
         // A disabled switcher skips the ad and runs the action right away
