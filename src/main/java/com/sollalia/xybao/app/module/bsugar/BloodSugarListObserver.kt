@@ -5,7 +5,7 @@ import app.db.model.BloodSugarEntity
 
 class BloodSugarListObserver(val fragment: BloodSugarFragment) : Observer<List<BloodSugarEntity>> {
     override fun onChanged(t: List<BloodSugarEntity>) {
-        // An empty list leaves latestRecord at its previous value. Otherwise latestRecord takes
+        // An empty list leaves selectedRecord at its previous value. Otherwise selectedRecord takes
         // the first entry.
         fragment.viewModel.loading.value = t.isEmpty()
         if (t.isNotEmpty()) {
