@@ -192,8 +192,8 @@ class FragmentLookBloodpressureDetailBindingImpl private constructor(
         var isLevel3 = false
         var isLevel4 = false
         var isLevel6 = false
-        var pageCallback: OnClickListenerImpl? = null
-        var pageCallback2: OnClickListenerImpl1? = null
+        var saveImageCallback: OnClickListenerImpl? = null
+        var typeInfoCallback: OnClickListenerImpl1? = null
 
         // The scores are plain fields, not LiveData, so they refresh only when the view model is
         // replaced or on the initial bind.
@@ -240,14 +240,14 @@ class FragmentLookBloodpressureDetailBindingImpl private constructor(
             } else {
                 exportDataListener
             }
-            pageCallback = exportDataListenerInstance.setValue(page)
+            saveImageCallback = exportDataListenerInstance.setValue(page)
             val typeInfoListener = mPageOnClickLookBPressureTypeInfoAndroidViewViewOnClickListener
             val typeInfoListenerInstance = if (typeInfoListener == null) {
                 OnClickListenerImpl1().also { mPageOnClickLookBPressureTypeInfoAndroidViewViewOnClickListener = it }
             } else {
                 typeInfoListener
             }
-            pageCallback2 = typeInfoListenerInstance.setValue(page)
+            typeInfoCallback = typeInfoListenerInstance.setValue(page)
         }
 
         // The action bar icons, visibility and title are set only on the initial bind.
@@ -269,8 +269,8 @@ class FragmentLookBloodpressureDetailBindingImpl private constructor(
         // Both click handlers depend only on the page, so they are rebound on page changes and on
         // the initial bind.
         if ((localDirtyFlags and 0x28L) != 0L) {
-            ViewBindingAdapter2.setOnClick(saveImageButton, pageCallback)
-            ViewBindingAdapter2.setOnClick(statusTextView, pageCallback2)
+            ViewBindingAdapter2.setOnClick(saveImageButton, saveImageCallback)
+            ViewBindingAdapter2.setOnClick(statusTextView, typeInfoCallback)
         }
         if ((localDirtyFlags and 0x32L) != 0L) {
             TextViewBindingAdapter.setText(statusTextView, localStatusTextValue)

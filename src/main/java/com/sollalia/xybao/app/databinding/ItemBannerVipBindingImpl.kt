@@ -87,7 +87,7 @@ class ItemBannerVipBindingImpl : ItemBannerVipBinding {
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0
     }
-    var androidDrawableOsXyBaoDrawableTest01: Drawable? = null
+    var bannerDrawable: Drawable? = null
     val ViewModel = mViewModel
     var ViewModelImageName: String? = null
 
@@ -107,12 +107,12 @@ class ItemBannerVipBindingImpl : ItemBannerVipBinding {
             val identifier = imageView.getContext().getResources()
                     .getIdentifier(ViewModelImageName, "drawable", imageView.getContext().getPackageName())
             if (identifier != 0) {
-              androidDrawableOsXyBaoDrawableTest01 = AppCompatResources.getDrawable(imageView.getContext(), identifier)
+              bannerDrawable = AppCompatResources.getDrawable(imageView.getContext(), identifier)
             }
           }
           // A null view model, a null imageName or a name with no drawable leaves the drawable
           // null, clearing any image from a recycled item.
-          imageView.setImageDrawable(androidDrawableOsXyBaoDrawableTest01)
+          imageView.setImageDrawable(bannerDrawable)
 
     }
     }

@@ -96,12 +96,12 @@ class ItemPriceBindingImpl : ItemPriceBinding {
 
     public override fun executeBindings() {
         var viewModelDefaultGood: Boolean? = null
-        var mboundView1AndroidDrawableViewModelIsSelectedContextDrawableDrawableItemGoodBgSelectMBoundView1ContextDrawableDrawableItemGoodBg: Drawable? = null
+        var itemBackground: Drawable? = null
         var viewModelName: String? = null
-        var viewModelOriginalPriceJavaLangObjectNull: String? = null
+        var originalPriceText: String? = null
         var textColor = 0
-        var textViewBindingAdapterSetTextMBoundView6ViewModelDefaultGoodAndroidStringBuilderViewModelDefaultGoodViewModelRealPrice: String? = null
-        var androidStringBuilderViewModelDefaultGoodViewModelRealPrice: String? = null
+        var goodTagText: String? = null
+        var realPriceText: String? = null
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -124,8 +124,8 @@ class ItemPriceBindingImpl : ItemPriceBinding {
             val isDefaultGood = ViewDataBinding.safeUnbox(viewModelDefaultGood)
             // Uses Double's own text, so 10.0 shows as "10.0" and 12.5 as "12.5". No rounding or
             // currency sign is added to this field.
-            androidStringBuilderViewModelDefaultGoodViewModelRealPrice = "" + viewModelRealPrice
-            viewModelOriginalPriceJavaLangObjectNull = "¥" + viewModelOriginalPrice
+            realPriceText = "" + viewModelRealPrice
+            originalPriceText = "¥" + viewModelOriginalPrice
             val isSelected = ViewDataBinding.safeUnbox(viewModelIsSelected)
             if (changed != 0L) {
                 // Bits 0x04 to 0x80 only record which branch was taken. Every later check masks
@@ -139,25 +139,25 @@ class ItemPriceBindingImpl : ItemPriceBinding {
                     dirtyFlags = dirtyFlags or 0x04L or 0x10L
                 }
             }
-            textViewBindingAdapterSetTextMBoundView6ViewModelDefaultGoodAndroidStringBuilderViewModelDefaultGoodViewModelRealPrice = if (isDefaultGood) "最划算" else "限时抢购"
+            goodTagText = if (isDefaultGood) "最划算" else "限时抢购"
             // parseColor reads eight digits as #AARRGGBB. The alpha 0x8a is 138/255, which gives
             // about 54% opaque white for unselected items.
             textColor = Color.parseColor(if (isSelected) "#ffffff" else "#8affffff")
             // Background and text colour both follow isSelected and are applied in the same pass,
             // so they always match.
             if (isSelected) {
-                mboundView1AndroidDrawableViewModelIsSelectedContextDrawableDrawableItemGoodBgSelectMBoundView1ContextDrawableDrawableItemGoodBg = AppCompatResources.getDrawable(mboundView1.context, R.drawable.item_good_bg_select)
+                itemBackground = AppCompatResources.getDrawable(mboundView1.context, R.drawable.item_good_bg_select)
             } else {
-                mboundView1AndroidDrawableViewModelIsSelectedContextDrawableDrawableItemGoodBgSelectMBoundView1ContextDrawableDrawableItemGoodBg = AppCompatResources.getDrawable(mboundView1.context, R.drawable.item_good_bg)
+                itemBackground = AppCompatResources.getDrawable(mboundView1.context, R.drawable.item_good_bg)
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            ViewBindingAdapter.setBackground(mboundView1, mboundView1AndroidDrawableViewModelIsSelectedContextDrawableDrawableItemGoodBgSelectMBoundView1ContextDrawableDrawableItemGoodBg)
+            ViewBindingAdapter.setBackground(mboundView1, itemBackground)
             TextViewBindingAdapter.setText(mboundView2, viewModelName)
             mboundView2.setTextColor(textColor)
-            TextViewBindingAdapter.setText(mboundView5, viewModelOriginalPriceJavaLangObjectNull)
-            TextViewBindingAdapter.setText(mboundView6, textViewBindingAdapterSetTextMBoundView6ViewModelDefaultGoodAndroidStringBuilderViewModelDefaultGoodViewModelRealPrice)
-            TextViewBindingAdapter.setText(tvPrice, androidStringBuilderViewModelDefaultGoodViewModelRealPrice)
+            TextViewBindingAdapter.setText(mboundView5, originalPriceText)
+            TextViewBindingAdapter.setText(mboundView6, goodTagText)
+            TextViewBindingAdapter.setText(tvPrice, realPriceText)
             tvPrice.setTextColor(textColor)
             tvSymbol.setTextColor(textColor)
         }
