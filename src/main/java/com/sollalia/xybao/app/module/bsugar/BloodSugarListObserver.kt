@@ -1,16 +1,15 @@
 package com.sollalia.xybao.app.module.bsugar
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.db.model.BloodSugarEntity
 
 class BloodSugarListObserver(val fragment: BloodSugarFragment) : Observer<List<BloodSugarEntity>> {
     override fun onChanged(t: List<BloodSugarEntity>) {
-        // An empty list leaves latestRecord at its previous value. Otherwise latestRecord takes
+        // An empty list leaves selectedRecord at its previous value. Otherwise selectedRecord takes
         // the first entry.
         fragment.viewModel.loading.value = t.isEmpty()
         if (t.isNotEmpty()) {
-            (fragment.viewModel.selectedRecord as MutableLiveData<BloodSugarEntity>).value = t[0]
+            fragment.viewModel.selectedRecord.value = t[0]
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.sollalia.xybao.app.db.BloodPressureDataBase
 import org.koin.java.KoinJavaComponent
 
-class LoadDetailBlock(private val fragment: LookBloodSugarDetailFragment) {
+class DeleteRecordBlock(private val fragment: LookBloodSugarDetailFragment) {
     suspend operator fun invoke() {
         // Create the shared database once, with double-checked locking
         if (BloodPressureDataBase.instance == null) {
@@ -21,9 +21,8 @@ class LoadDetailBlock(private val fragment: LookBloodSugarDetailFragment) {
                 }
             }
         }
-        val database = BloodPressureDataBase.instance
         // The !! depends on instance being set above. This deletes the record held by the detail
         // screen.
-        database!!.bloodSugarDao().delete(fragment.viewModel.bean)
+        BloodPressureDataBase.instance!!.bloodSugarDao().delete(fragment.viewModel.bean)
     }
 }
