@@ -48,7 +48,7 @@ class IndicatorView(context: Context) : View(context), Indicator {
 
     fun setParams(params: RelativeLayout.LayoutParams) = apply { this.params = params }
 
-    override fun getParams(): RelativeLayout.LayoutParams = params ?: RelativeLayout.LayoutParams(-2, -2).apply {
+    override fun getParams(): RelativeLayout.LayoutParams = params ?: RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
         addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         addRule(RelativeLayout.CENTER_HORIZONTAL)
         bottomMargin = dip2px(10f)

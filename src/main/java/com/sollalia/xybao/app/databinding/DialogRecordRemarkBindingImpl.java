@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.xybao.app.BR;
 import com.sollalia.xybao.app.R;
 
 public class DialogRecordRemarkBindingImpl extends DialogRecordRemarkBinding {
@@ -68,7 +69,7 @@ public class DialogRecordRemarkBindingImpl extends DialogRecordRemarkBinding {
         boolean variableSet = true;
         // Id 9 is onClickCancelListener, the same id passed to notifyPropertyChanged. Any other id
         // returns false and leaves the binding unchanged.
-        if (9 == variableId) {
+        if (BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class DialogRecordRemarkBindingImpl extends DialogRecordRemarkBinding {
             // Taken under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickCancelListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.xybao.app.BR;
 import com.sollalia.xybao.app.R;
 
 public class DialogSaveBloodPressureSuccessBindingImpl extends DialogSaveBloodPressureSuccessBinding {
@@ -71,7 +72,7 @@ public class DialogSaveBloodPressureSuccessBindingImpl extends DialogSaveBloodPr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 9 maps to onClickCancelListener. Other ids report false.
-        if (9 == variableId) {
+        if (BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class DialogSaveBloodPressureSuccessBindingImpl extends DialogSaveBloodPr
             // Flags are written and read under this object's lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickCancelListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.xybao.app.BR;
 import com.sollalia.xybao.app.R;
 
 public class DialogSaveBloodSugarSuccessBindingImpl extends DialogSaveBloodSugarSuccessBinding {
@@ -71,7 +72,7 @@ public class DialogSaveBloodSugarSuccessBindingImpl extends DialogSaveBloodSugar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 9, onClickCancelListener, is accepted. Anything else returns false.
-        if (9 == variableId) {
+        if (BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DialogSaveBloodSugarSuccessBindingImpl extends DialogSaveBloodSugar
             // clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickCancelListener);
         super.requestRebind();
     }
 

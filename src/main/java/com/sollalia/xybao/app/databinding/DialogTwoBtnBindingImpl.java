@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sollalia.xybao.app.BR;
+import com.sollalia.xybao.app.R;
 /**
  * Binds the two-button dialog layout. Only its two click listeners are variables, and each has its
  * own dirty bit, so a change rewires just that button.
@@ -19,9 +21,9 @@ public class DialogTwoBtnBindingImpl extends DialogTwoBtnBinding {
         // Views found by id go into slots 3 to 5 of the bindings array. Slots 0 to 2 hold the root
         // and the two buttons, which are found by their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363475, 3);
-        sViewsWithIds.put(2131363457, 4);
-        sViewsWithIds.put(2131361871, 5);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_message, 4);
+        sViewsWithIds.put(R.id.ad_container, 5);
     }
     // views
     @NonNull
@@ -78,10 +80,10 @@ public class DialogTwoBtnBindingImpl extends DialogTwoBtnBinding {
         boolean variableSet = true;
         // 11 and 9 match the ids the setters below pass to notifyPropertyChanged. Any other id
         // returns false and the value is ignored.
-        if (11 == variableId) {
+        if (BR.onClickSureListener == variableId) {
             setOnClickSureListener((android.view.View.OnClickListener) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class DialogTwoBtnBindingImpl extends DialogTwoBtnBinding {
             // untouched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onClickSureListener);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class DialogTwoBtnBindingImpl extends DialogTwoBtnBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickCancelListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
+import com.sollalia.xybao.app.R;
 import com.sollalia.xybao.app.module.bpressure.AddBloodPressureFragment;
 import com.sollalia.xybao.app.module.bpressure.AddBloodPressureViewModel;
 import com.sollalia.xybao.app.widget.ActionBar;
@@ -89,7 +90,7 @@ public abstract class FragmentAddBloodPressureBinding extends ViewDataBinding {
   public static FragmentAddBloodPressureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<FragmentAddBloodPressureBinding>inflateInternal(inflater, 2131558601, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddBloodPressureBinding>inflateInternal(inflater, R.layout.fragment_add_blood_pressure, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,7 +98,7 @@ public abstract class FragmentAddBloodPressureBinding extends ViewDataBinding {
   public static FragmentAddBloodPressureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root gets no layout params from a container.
-    return ViewDataBinding.<FragmentAddBloodPressureBinding>inflateInternal(inflater, 2131558601, null, false, component);
+    return ViewDataBinding.<FragmentAddBloodPressureBinding>inflateInternal(inflater, R.layout.fragment_add_blood_pressure, null, false, component);
   }
 
   public static FragmentAddBloodPressureBinding bind(@NonNull View view) {
@@ -108,6 +109,6 @@ public abstract class FragmentAddBloodPressureBinding extends ViewDataBinding {
   public static FragmentAddBloodPressureBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so an already inflated view yields this same binding
     // type.
-    return (FragmentAddBloodPressureBinding)bind(component, view, 2131558601);
+    return (FragmentAddBloodPressureBinding)bind(component, view, R.layout.fragment_add_blood_pressure);
   }
 }

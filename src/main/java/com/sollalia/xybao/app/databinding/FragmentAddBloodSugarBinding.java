@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
+import com.sollalia.xybao.app.R;
 import com.sollalia.xybao.app.module.bsugar.AddBloodSugarFragment;
 import com.sollalia.xybao.app.module.bsugar.AddBloodSugarViewModel;
 import com.sollalia.xybao.app.widget.ActionBar;
@@ -85,7 +86,7 @@ public abstract class FragmentAddBloodSugarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true adds the inflated view to root, and the binding is returned either
     // way.
-    return ViewDataBinding.<FragmentAddBloodSugarBinding>inflateInternal(inflater, 2131558602, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddBloodSugarBinding>inflateInternal(inflater, R.layout.fragment_add_blood_sugar, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -93,7 +94,7 @@ public abstract class FragmentAddBloodSugarBinding extends ViewDataBinding {
   public static FragmentAddBloodSugarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view takes no layout params from a container.
-    return ViewDataBinding.<FragmentAddBloodSugarBinding>inflateInternal(inflater, 2131558602, null, false, component);
+    return ViewDataBinding.<FragmentAddBloodSugarBinding>inflateInternal(inflater, R.layout.fragment_add_blood_sugar, null, false, component);
   }
 
   public static FragmentAddBloodSugarBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class FragmentAddBloodSugarBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddBloodSugarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should come from the layout id that inflate uses; the result is cast to this type.
-    return (FragmentAddBloodSugarBinding)bind(component, view, 2131558602);
+    return (FragmentAddBloodSugarBinding)bind(component, view, R.layout.fragment_add_blood_sugar);
   }
 }

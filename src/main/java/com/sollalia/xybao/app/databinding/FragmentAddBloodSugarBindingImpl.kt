@@ -14,6 +14,8 @@ import androidx.lifecycle.MutableLiveData
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.base.coroutine.LaunchedCoroutine
+import com.sollalia.xybao.app.BR
+import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.module.bsugar.AddBloodSugarFragment
 import com.sollalia.xybao.app.module.bsugar.AddBloodSugarViewModel
 import com.sollalia.xybao.app.module.bsugar.OnSaveSuccessAction
@@ -139,12 +141,12 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 16L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AddBloodSugarFragment?)
         } else {
             if (17 != variableId) {
@@ -160,7 +162,7 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 32L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -243,7 +245,7 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
             viewModelNoteTextValue = null
         }
         if (dirtyFlags and 64L != 0L) {
-            ActionBarBinder.setLeftIcon(actionBar, 2131231113)
+            ActionBarBinder.setLeftIcon(actionBar, R.drawable.icon_back)
             ActionBarBinder.setLineVisible(actionBar, false)
             ActionBarBinder.setTitle(actionBar, "")
         }
@@ -320,8 +322,8 @@ class FragmentAddBloodSugarBindingImpl : FragmentAddBloodSugarBinding {
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131363180, 10)
-            sViewsWithIds.put(2131361871, 11)
+            sViewsWithIds.put(R.id.npv, 10)
+            sViewsWithIds.put(R.id.ad_container, 11)
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.haibin.calendarview.CalendarView;
+import com.sollalia.xybao.app.R;
 import com.sollalia.xybao.app.module.bpressure.BloodPressureFragment;
 import com.sollalia.xybao.app.module.bpressure.BloodPressureViewModel;
 
@@ -111,7 +112,7 @@ public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
   public static FragmentBloodPressureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only lends layout params and the view is not added to it.
-    return ViewDataBinding.<FragmentBloodPressureBinding>inflateInternal(inflater, 2131558605, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBloodPressureBinding>inflateInternal(inflater, R.layout.fragment_blood_pressure, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -119,7 +120,7 @@ public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
   public static FragmentBloodPressureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no layout params come from a container.
-    return ViewDataBinding.<FragmentBloodPressureBinding>inflateInternal(inflater, 2131558605, null, false, component);
+    return ViewDataBinding.<FragmentBloodPressureBinding>inflateInternal(inflater, R.layout.fragment_blood_pressure, null, false, component);
   }
 
   public static FragmentBloodPressureBinding bind(@NonNull View view) {
@@ -130,6 +131,6 @@ public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBloodPressureBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view should be the root of the layout this id names.
-    return (FragmentBloodPressureBinding)bind(component, view, 2131558605);
+    return (FragmentBloodPressureBinding)bind(component, view, R.layout.fragment_blood_pressure);
   }
 }

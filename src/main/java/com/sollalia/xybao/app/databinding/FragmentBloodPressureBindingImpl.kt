@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.util.SparseIntArray
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -25,6 +26,7 @@ import com.galtalin.lib.AppConfig
 import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.galtalin.lib.utils.AdOptionUtil
 import com.haibin.calendarview.CalendarView
+import com.sollalia.xybao.app.BR
 import com.sollalia.xybao.app.MyApplication
 import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.module.bpressure.BloodPressureFragment
@@ -78,11 +80,11 @@ class FragmentBloodPressureBindingImpl private constructor(
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362363, 12)
-            sViewsWithIds.put(2131363066, 13)
-            sViewsWithIds.put(2131363472, 14)
-            sViewsWithIds.put(2131362198, 15)
-            sViewsWithIds.put(2131363252, 16)
+            sViewsWithIds.put(R.id.home_date, 12)
+            sViewsWithIds.put(R.id.layout_base_info, 13)
+            sViewsWithIds.put(R.id.tv_show_month, 14)
+            sViewsWithIds.put(R.id.calendarView, 15)
+            sViewsWithIds.put(R.id.recycler_view, 16)
         }
     }
 
@@ -332,14 +334,14 @@ class FragmentBloodPressureBindingImpl private constructor(
             // Bit 0x4 rebinds only the click listeners, not entity or visibility state.
             dirtyFlags = dirtyFlags or 4L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Variable ids 12 (page) and 17 (view model) are the only ones accepted. Others return
         // false so the caller can tell they were ignored.
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as BloodPressureFragment?)
         } else {
             if (17 != variableId) {
@@ -355,7 +357,7 @@ class FragmentBloodPressureBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -367,13 +369,12 @@ class FragmentBloodPressureBindingImpl private constructor(
             val context: Context? = page.requireContext()
             var hasCapability = false
             if (context != null) {
-                val manager = context.getSystemService("connectivity") as ConnectivityManager
+                val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork = manager.activeNetwork
                 if (activeNetwork != null) {
                     val capabilities = manager.getNetworkCapabilities(activeNetwork)
                     if (capabilities != null) {
-                        // 16: NET_CAPABILITY_VALIDATED
-                        hasCapability = capabilities.hasCapability(16)
+                        hasCapability = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                     }
                 }
             }
@@ -404,13 +405,12 @@ class FragmentBloodPressureBindingImpl private constructor(
             val context: Context? = page.requireContext()
             var hasCapability = false
             if (context != null) {
-                val manager = context.getSystemService("connectivity") as ConnectivityManager
+                val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork = manager.activeNetwork
                 if (activeNetwork != null) {
                     val capabilities = manager.getNetworkCapabilities(activeNetwork)
                     if (capabilities != null) {
-                        // 16: NET_CAPABILITY_VALIDATED
-                        hasCapability = capabilities.hasCapability(16)
+                        hasCapability = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                     }
                 }
             }
@@ -439,13 +439,12 @@ class FragmentBloodPressureBindingImpl private constructor(
             val context: Context? = page.requireContext()
             var hasCapability = false
             if (context != null) {
-                val manager = context.getSystemService("connectivity") as ConnectivityManager
+                val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork = manager.activeNetwork
                 if (activeNetwork != null) {
                     val capabilities = manager.getNetworkCapabilities(activeNetwork)
                     if (capabilities != null) {
-                        // 16: NET_CAPABILITY_VALIDATED
-                        hasCapability = capabilities.hasCapability(16)
+                        hasCapability = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                     }
                 }
             }

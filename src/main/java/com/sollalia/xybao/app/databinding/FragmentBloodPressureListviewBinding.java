@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.sollalia.xybao.app.R;
 import com.sollalia.xybao.app.module.bpressure.BloodPressureListFragment;
 import com.sollalia.xybao.app.module.bpressure.BloodPressureListViewModel;
 import com.sollalia.xybao.app.widget.ActionBar;
@@ -93,7 +94,7 @@ public abstract class FragmentBloodPressureListviewBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the new view is added to root. Either way, root supplies the
     // layout params.
-    return ViewDataBinding.<FragmentBloodPressureListviewBinding>inflateInternal(inflater, 2131558606, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBloodPressureListviewBinding>inflateInternal(inflater, R.layout.fragment_blood_pressure_listview, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -101,7 +102,7 @@ public abstract class FragmentBloodPressureListviewBinding extends ViewDataBindi
   public static FragmentBloodPressureListviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflating with no parent leaves the root without container layout params.
-    return ViewDataBinding.<FragmentBloodPressureListviewBinding>inflateInternal(inflater, 2131558606, null, false, component);
+    return ViewDataBinding.<FragmentBloodPressureListviewBinding>inflateInternal(inflater, R.layout.fragment_blood_pressure_listview, null, false, component);
   }
 
   public static FragmentBloodPressureListviewBinding bind(@NonNull View view) {
@@ -113,6 +114,6 @@ public abstract class FragmentBloodPressureListviewBinding extends ViewDataBindi
   public static FragmentBloodPressureListviewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same layout id as inflate; the result is cast to this type.
-    return (FragmentBloodPressureListviewBinding)bind(component, view, 2131558606);
+    return (FragmentBloodPressureListviewBinding)bind(component, view, R.layout.fragment_blood_pressure_listview);
   }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import actionbar.ActionBarBinder;
 
+import com.sollalia.xybao.app.BR;
+import com.sollalia.xybao.app.R;
 /**
  * List-page binding whose only bound work is setting up the action bar once per full invalidation.
  */
@@ -20,9 +22,9 @@ public class FragmentBloodPressureListviewBindingImpl extends FragmentBloodPress
         // The state container, refresh layout and recycler view go into slots 2 to 4. Slot 0 is
         // the root and slot 1 the tagged action bar.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362163, 2);
-        sViewsWithIds.put(2131363253, 3);
-        sViewsWithIds.put(2131363252, 4);
+        sViewsWithIds.put(R.id.app_page_state_container, 2);
+        sViewsWithIds.put(R.id.refresh_layout_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @NonNull
@@ -73,10 +75,10 @@ public class FragmentBloodPressureListviewBindingImpl extends FragmentBloodPress
         boolean variableSet = true;
         // 17 selects the view model and 12 the page. Other ids return false, and a value of the
         // wrong type fails the cast.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.xybao.app.module.bpressure.BloodPressureListViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.sollalia.xybao.app.module.bpressure.BloodPressureListFragment) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class FragmentBloodPressureListviewBindingImpl extends FragmentBloodPress
         if ((dirtyFlags & 0x4L) != 0) {
             // Icon, hidden bottom line and title are all constants, so applying them once per full
             // rebind is enough.
-            ActionBarBinder.setLeftIcon(this.actionBar, 2131231113);
+            ActionBarBinder.setLeftIcon(this.actionBar, R.drawable.icon_back);
             ActionBarBinder.setLineVisible(this.actionBar, false);
             ActionBarBinder.setTitle(this.actionBar, "血压记录");
         }

@@ -114,7 +114,7 @@ public class FragmentKnowledgeDetailBindingImpl extends FragmentKnowledgeDetailB
         }
         // static action bar setup, applied once after invalidateAll
         if ((dirtyFlags & 0x4L) != 0) {
-            ActionBarBinder.setLeftIcon(this.actionBar, 2131231113);
+            ActionBarBinder.setLeftIcon(this.actionBar, R.drawable.icon_back);
             ActionBarBinder.setLineVisible(this.actionBar, false);
             ActionBarBinder.setTitle(this.actionBar, "科普知识");
         }

@@ -18,6 +18,7 @@ import adapter.ViewBindingAdapter
 import com.galtalin.base.util.ActivityLauncher
 import com.galtalin.lib.AppConfig
 import com.galtalin.lib.utils.AdOptionUtil
+import com.sollalia.xybao.app.BR
 import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.module.bpressure.LookDetailTypeInfoDialogSetup
 import com.sollalia.xybao.app.module.bpressure.LookBloodPressureDetailFragment
@@ -142,7 +143,7 @@ class FragmentLookBloodpressureDetailBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 8L
         }
         // These ids must match the ones checked in setVariable.
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -151,7 +152,7 @@ class FragmentLookBloodpressureDetailBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -252,8 +253,8 @@ class FragmentLookBloodpressureDetailBindingImpl private constructor(
 
         // The action bar icons, visibility and title are set only on the initial bind.
         if ((localDirtyFlags and 0x20L) != 0L) {
-            ActionBarBinder.setLeftIcon(actionBar, 2131231113)
-            actionBar.binding.setRightIcon(2131231053)
+            ActionBarBinder.setLeftIcon(actionBar, R.drawable.icon_back)
+            actionBar.binding.setRightIcon(R.drawable.ic_delete)
             ActionBarBinder.setLineVisible(actionBar, false)
             ActionBarBinder.setRightVisible(actionBar, true)
             ActionBarBinder.setTitle(actionBar, "查看血压数据")

@@ -41,6 +41,8 @@ import com.galtalin.lib.utils.AdOptionUtil
 import com.galtalin.lib.widget.SettingItem
 import com.anythink.nativead.api.ATNativeAdView
 import com.bumptech.glide.Glide
+import com.sollalia.xybao.app.BR
+import com.sollalia.xybao.app.R
 import com.sollalia.xybao.app.module.bpressure.BloodPressureListFragment
 import com.sollalia.xybao.app.module.bsugar.BloodSugarListFragment
 import com.sollalia.xybao.app.module.mine.MineFragment
@@ -168,9 +170,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as com.sollalia.xybao.app.module.mine.MineFragment?)
-        } else if (17 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as com.sollalia.xybao.app.module.mine.MineViewModel?)
         } else {
             variableSet = false
@@ -184,7 +186,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
         // Marks the page bit and schedules a rebind; views are not updated inside this call.
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -193,7 +195,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -404,7 +406,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             TextViewBindingAdapter.setText(mboundView10, expireText)
             ViewBindingAdapter.setVisible(mboundView10, notNormalMember)
             // avatar: load the face url, or fall back to the default head drawable
-            val drawable: Drawable? = AppCompatResources.getDrawable(mboundView2.context, 2131231056)
+            val drawable: Drawable? = AppCompatResources.getDrawable(mboundView2.context, R.drawable.ic_head_default)
             val target = if (faceUrl != null) {
                 Glide.with(mboundView2).asDrawable().load(faceUrl).placeholder(drawable).circleCrop().into(mboundView2)
             } else {
@@ -431,7 +433,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             bindGoneImage(mboundView12, true)
             bindGoneLine(mboundView12, true)
             bindGoneRight(mboundView12)
-            bindIcon(mboundView12, 2131231115)
+            bindIcon(mboundView12, R.drawable.icon_bp_record)
             bindLineColor(mboundView12, Color.parseColor("#F5FAFF"))
             bindTitle(mboundView12, "血压记录")
             bindTitleColor(mboundView12, Color.parseColor("#000000"))
@@ -439,7 +441,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             bindGoneImage(mboundView13, true)
             bindGoneLine(mboundView13, true)
             bindGoneRight(mboundView13)
-            bindIcon(mboundView13, 2131231116)
+            bindIcon(mboundView13, R.drawable.icon_bs_record)
             bindLineColor(mboundView13, Color.parseColor("#F5FAFF"))
             bindTitle(mboundView13, "血糖记录")
             bindTitleColor(mboundView13, Color.parseColor("#000000"))
@@ -448,7 +450,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             bindGoneImage(mboundView15, true)
             bindGoneLine(mboundView15, true)
             bindGoneRight(mboundView15)
-            bindIcon(mboundView15, 2131231077)
+            bindIcon(mboundView15, R.drawable.ic_mine_feedback)
             bindTitle(mboundView15, "意见反馈")
             bindTitleColor(mboundView15, Color.parseColor("#000000"))
             bindLineColor(mboundView15, Color.parseColor("#F5FAFF"))
@@ -456,7 +458,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             bindGoneImage(mboundView16, true)
             bindGoneLine(mboundView16, true)
             bindGoneRight(mboundView16)
-            bindIcon(mboundView16, 2131231079)
+            bindIcon(mboundView16, R.drawable.ic_mine_privacy)
             bindTitle(mboundView16, "隐私清单")
             bindTitleColor(mboundView16, Color.parseColor("#000000"))
             bindLineColor(mboundView16, Color.parseColor("#F5FAFF"))
@@ -464,7 +466,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             bindGoneImage(mboundView17, true)
             bindGoneLine(mboundView17, true)
             bindGoneRight(mboundView17)
-            bindIcon(mboundView17, 2131231078)
+            bindIcon(mboundView17, R.drawable.ic_mine_about)
             bindTitle(mboundView17, "关于我们")
             bindTitleColor(mboundView17, Color.parseColor("#000000"))
             bindLineColor(mboundView17, Color.parseColor("#F5FAFF"))
@@ -472,7 +474,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             bindGoneImage(mboundView18, true)
             bindGoneLine(mboundView18, true)
             bindGoneRight(mboundView18)
-            bindIcon(mboundView18, 2131231080)
+            bindIcon(mboundView18, R.drawable.ic_mine_account)
             bindTitle(mboundView18, "账号管理")
             bindTitleColor(mboundView18, Color.parseColor("#000000"))
             bindLineColor(mboundView18, Color.parseColor("#F5FAFF"))
@@ -482,7 +484,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // The version item is the only one that passes false here.
             bindGoneLine(mboundView19, false)
             bindGoneRight(mboundView19)
-            bindIcon(mboundView19, 2131231081)
+            bindIcon(mboundView19, R.drawable.ic_mine_version)
             bindTitle(mboundView19, "当前版本")
             bindTitleColor(mboundView19, Color.parseColor("#000000"))
             // The description colour is set on the item's inner binding, not through a binding
@@ -687,8 +689,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
          */
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
         init{
-            sViewsWithIds.put(2131363065, 20)
-            sViewsWithIds.put(2131363161, 21)
+            sViewsWithIds.put(R.id.layout_at_native_ad, 20)
+            sViewsWithIds.put(R.id.native_ad_view, 21)
         }
     }
 }

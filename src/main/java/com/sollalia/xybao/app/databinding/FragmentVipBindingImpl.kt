@@ -125,7 +125,7 @@ class FragmentVipBindingImpl : FragmentVipBinding,
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x2L
     }
-    notifyPropertyChanged(12)
+    notifyPropertyChanged(BR.page)
     // Flags are OR'd in, so several setters called before the next frame merge into one
     // executeBindings pass.
     super.requestRebind()
@@ -135,7 +135,7 @@ class FragmentVipBindingImpl : FragmentVipBinding,
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x4L
     }
-    notifyPropertyChanged(17)
+    notifyPropertyChanged(BR.viewModel)
     super.requestRebind()
   }
 
@@ -233,12 +233,12 @@ class FragmentVipBindingImpl : FragmentVipBinding,
 
 
         // icon of the Alipay option
-        androidDrawableOsXyBaoDrawableIcAzo = if(ViewModelOPayChannelGetValueComAhzxLibDataBeanPayChannelALIPAY) AppCompatResources.getDrawable(mboundView5.getContext(), 2131231089) else AppCompatResources.getDrawable(mboundView5.getContext(), 2131231088)
+        androidDrawableOsXyBaoDrawableIcAzo = if(ViewModelOPayChannelGetValueComAhzxLibDataBeanPayChannelALIPAY) AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_pay_on) else AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_pay_off)
 
 
 
         // icon of the WeChat Pay option
-        androidDrawableOsXyBaoDrawableIcApy2 = if(ViewModelOPayChannelGetValueComAhzxLibDataBeanPayChannelWEPAY) AppCompatResources.getDrawable(mboundView3.getContext(), 2131231089) else AppCompatResources.getDrawable(mboundView3.getContext(), 2131231088)
+        androidDrawableOsXyBaoDrawableIcApy2 = if(ViewModelOPayChannelGetValueComAhzxLibDataBeanPayChannelWEPAY) AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_pay_on) else AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_pay_off)
 
 
     }
@@ -246,7 +246,7 @@ class FragmentVipBindingImpl : FragmentVipBinding,
     // after a full invalidate, never on page or view model changes alone.
     if ((dirtyFlags and 0x8L) != 0L) {
 
-      ActionBarBinder.setLeftIcon(this.actionBar, 2131231114)
+      ActionBarBinder.setLeftIcon(this.actionBar, R.drawable.icon_back_vip)
       ActionBarBinder.setLineVisible(this.actionBar, true)
       ActionBarBinder.setRightVisible(this.actionBar, false)
       ActionBarBinder.setTitle(this.actionBar, "会员中心")
@@ -352,7 +352,7 @@ class FragmentVipBindingImpl : FragmentVipBinding,
       // Views with ids but no expressions fill binding slots 7, 8 and 9, matching the Banner,
       // RecyclerView and TextView cast in the constructor.
       sViewsWithIds = SparseIntArray()
-      sViewsWithIds.put(2131363512, 7)
+      sViewsWithIds.put(R.id.vip_banner, 7)
       sViewsWithIds.put(R.id.rvVipBuy, 8)
       sViewsWithIds.put(R.id.tvWelFare, 9)
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.sollalia.xybao.app.BR
 import com.sollalia.xybao.app.data.bean.VipBannerBean
 
 class ItemBannerVipBindingImpl : ItemBannerVipBinding {
@@ -69,7 +70,7 @@ class ItemBannerVipBindingImpl : ItemBannerVipBinding {
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x1L
     }
-    notifyPropertyChanged(17)
+    notifyPropertyChanged(BR.viewModel)
     super.requestRebind()
   }
 

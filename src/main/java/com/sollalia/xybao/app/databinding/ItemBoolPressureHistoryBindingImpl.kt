@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.db.model.BloodPressureEntity
+import com.sollalia.xybao.app.BR
 import com.sollalia.xybao.app.utils.StringUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import adapter.ViewBindingAdapter
@@ -89,7 +90,7 @@ class ItemBoolPressureHistoryBindingImpl : ItemBoolPressureHistoryBinding {
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x1L
     }
-    notifyPropertyChanged(17)
+    notifyPropertyChanged(BR.viewModel)
     super.requestRebind()
   }
 

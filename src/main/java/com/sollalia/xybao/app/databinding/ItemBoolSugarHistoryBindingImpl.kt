@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.sollalia.xybao.app.BR
 import com.sollalia.xybao.app.utils.StringUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import app.db.model.BloodSugarEntity
@@ -73,7 +74,7 @@ class ItemBoolSugarHistoryBindingImpl : ItemBoolSugarHistoryBinding {
         var variableSet = true
         // 17 is the only variable id this layout accepts. Any other id returns false so the caller
         // knows nothing was set.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as BloodSugarEntity?)
         } else {
             variableSet = false
@@ -86,7 +87,7 @@ class ItemBoolSugarHistoryBindingImpl : ItemBoolSugarHistoryBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

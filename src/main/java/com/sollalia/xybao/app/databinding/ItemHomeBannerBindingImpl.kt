@@ -7,6 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
+import com.sollalia.xybao.app.BR
 /**
  * Shows one banner image whose drawable resource id is the bound view model.
  */
@@ -48,7 +49,7 @@ class ItemHomeBannerBindingImpl : ItemHomeBannerBinding {
         var variableSet = true
         // 17 is the only accepted variable id. The value is cast to Int?, so any other non-null
         // type throws ClassCastException here.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as Int?)
         } else {
             variableSet = false
@@ -61,7 +62,7 @@ class ItemHomeBannerBindingImpl : ItemHomeBannerBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

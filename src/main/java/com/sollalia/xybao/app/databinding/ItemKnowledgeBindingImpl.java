@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sollalia.xybao.app.BR;
 /**
  * Puts the KnowledgeBean's title into text view 1, its number into text view 2 and its desc into
  * text view 3.
@@ -78,7 +79,7 @@ public class ItemKnowledgeBindingImpl extends ItemKnowledgeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the binding id of the viewModel variable
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.xybao.app.data.bean.KnowledgeBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemKnowledgeBindingImpl extends ItemKnowledgeBinding  {
             // The flag is set before requestRebind so that the scheduled pass sees this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,6 +1,7 @@
 package com.sollalia.xybao.app.databinding
 
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import com.galtalin.lib.data.bean.GoodInfo
+import com.sollalia.xybao.app.BR
 import com.sollalia.xybao.app.R
 
 /**
@@ -73,7 +75,7 @@ class ItemPriceBindingImpl : ItemPriceBinding {
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfo?)
         } else {
             variableSet = false
@@ -86,7 +88,7 @@ class ItemPriceBindingImpl : ItemPriceBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -164,8 +166,7 @@ class ItemPriceBindingImpl : ItemPriceBinding {
         // Bit 0x2 is set only by invalidateAll. The strike-through is therefore applied on the
         // first bind and on full invalidations, not on each setViewModel.
         if (dirtyFlags and 0x2L != 0L) {
-            // strike-through for the original price
-            mboundView5.getPaint().setFlags(mboundView5.getPaint().getFlags() or 16)
+            mboundView5.getPaint().setFlags(mboundView5.getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
         }
     }
 

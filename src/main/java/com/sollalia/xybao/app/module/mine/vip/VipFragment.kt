@@ -1,6 +1,7 @@
 package com.sollalia.xybao.app.module.mine.vip
 
 import actionbar.onBackClick
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.widget.RelativeLayout
@@ -12,6 +13,7 @@ import com.galtalin.base.util.ActivityLauncher
 import com.galtalin.base.widget.GridSpacingItemDecoration
 import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.galtalin.lib.utils.AdOptionUtil
+import com.sollalia.xybao.app.BR
 import com.sollalia.xybao.app.R
 import com.galtalin.base.arch.list.ListHelper
 import com.sollalia.xybao.app.data.bean.VipBannerBean
@@ -52,8 +54,7 @@ class VipFragment : AhzxVipFragment<FragmentVipBinding, VipViewModel>() {
 
                 val launcher = ActivityLauncher(this)
 
-                // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-                launcher.flags = 603979776
+                launcher.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
 
                 launcher.startActivity(MainActivity::class.java, null)
             }
@@ -85,9 +86,9 @@ class VipFragment : AhzxVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.vipBanner.setAutoTurningTime(3000L)
 
         // wrap_content, centered horizontally at the parent's bottom
-        val params = RelativeLayout.LayoutParams(-2, -2)
-        params.addRule(14)
-        params.addRule(12)
+        val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+        params.addRule(RelativeLayout.CENTER_HORIZONTAL)
+        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
 
         val indicator = com.to.aboomy.pager2banner.IndicatorView(requireActivity())
         indicator.setIndicatorColor(Color.parseColor("#5FB3FF"))
@@ -107,10 +108,10 @@ class VipFragment : AhzxVipFragment<FragmentVipBinding, VipViewModel>() {
         // replace the banner's current indicator view
         mViewBinding.vipBanner.setIndicator(indicator)
 
-        // This uses the same binding variable id, 17, as getGoodVariableId.
-        val adapter = object : CommonAdapter<VipBannerBean>(ListHelper.getSimpleItemCallback(), 17) {
+        // This uses the same binding variable id, BR.viewModel, as getGoodVariableId.
+        val adapter = object : CommonAdapter<VipBannerBean>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
 
-            override fun getLayoutId(): Int = 2131558623
+            override fun getLayoutId(): Int = R.layout.item_banner_vip
         }
         // toList hands the adapter its own copy of bannerList.
         adapter.submitList(bannerList.toList())
@@ -124,7 +125,7 @@ class VipFragment : AhzxVipFragment<FragmentVipBinding, VipViewModel>() {
      */
     override fun useDefaultStatusBar(): Boolean = false
 
-    override fun getGoodVariableId(): Int = 17
+    override fun getGoodVariableId(): Int = BR.viewModel
 
     override fun getSpanCount(): Int = 3
 
