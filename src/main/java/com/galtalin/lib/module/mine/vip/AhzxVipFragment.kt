@@ -38,10 +38,6 @@ import org.koin.java.KoinJavaComponent
  */
 abstract class AhzxVipFragment<VB : ViewBinding, VM : AhzxVipViewModel> : BaseVMFragment<VB, VM>() {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     /**
      * Lazy, so requireActivity() runs on first use in onActivityCreated, when the fragment is
      * already attached.

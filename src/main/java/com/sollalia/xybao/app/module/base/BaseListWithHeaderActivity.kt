@@ -15,10 +15,6 @@ import listeners.AppBarOffsetListener
 abstract class BaseListWithHeaderActivity<VM : BaseListViewModel<T>, T> :
     BaseListActivity<ActivityBaseListWithHeaderBinding, VM, T>() {
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     /**
      * Return null for no header; the AppBar then holds only the toolbar layout.
      */

@@ -21,10 +21,6 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
 
     lateinit var mViewBinding: VB
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     val scope = MainScope()
 
     final override val coroutineContext: CoroutineContext

@@ -16,10 +16,6 @@ import util.DisplayUtils
 class AddBloodPressureFragment :
     MYBaseFragment<FragmentAddBloodPressureBinding, AddBloodPressureViewModel>() {
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     val viewModel: AddBloodPressureViewModel by viewModel()
 
     val bannerAdHelper by lazy {

@@ -149,10 +149,6 @@ class BloodPressureFragment : MYBaseFragment<FragmentBloodPressureBinding, Blood
         // The calendar only shows the marked days; a selected day needs no action.
     }
 
-    companion object {
-        const val defaultPosition = 0
-    }
-
     /**
      * Builds a day marked with the given colour and the text 记.
      */

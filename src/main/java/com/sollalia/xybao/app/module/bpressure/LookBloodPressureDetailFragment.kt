@@ -167,8 +167,4 @@ class LookBloodPressureDetailFragment :
         }
     }
 
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
-
 }

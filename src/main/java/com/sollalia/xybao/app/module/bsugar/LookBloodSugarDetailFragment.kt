@@ -14,10 +14,6 @@ import org.koin.core.parameter.parametersOf
 class LookBloodSugarDetailFragment :
     MYBaseFragment<FragmentLookBloodsugarDetailBinding, LookBloodSugarDetailViewModel>() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     var job: Job? = null
 
     // The fragment arguments carry the record to show

@@ -76,8 +76,4 @@ class KnowledgeDetailFragment() : MYBaseFragment<FragmentKnowledgeDetailBinding,
     }
 
     override fun provideViewModel(): BaseViewModel = viewModel
-
-    companion object {
-        const val ZERO = 0
-    }
 }

@@ -37,10 +37,6 @@ class KnowledgeFragment : MYBaseListFragment<FragmentKnowledgeBinding, Knowledge
     private val viewModel: KnowledgeViewModel by viewModel()
     private var selectedBean: KnowledgeBean? = null
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     private val adapter: CommonAdapter<KnowledgeBean> =
         object : CommonAdapter<KnowledgeBean>(
             ListHelper.getSimpleItemCallback(),

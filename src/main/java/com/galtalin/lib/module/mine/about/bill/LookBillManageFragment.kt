@@ -15,10 +15,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 
 class LookBillManageFragment : BaseVMFragment<FragmentLookBillManageBinding, LookBillManageViewModel>() {
 
-    companion object {
-        const val initialTabIndex = 0
-    }
-
     override fun provideViewModel(): BaseViewModel? {
         return viewModel
     }

@@ -16,10 +16,6 @@ import util.StatusBarUtils
  */
 class LookBillDetailFragment : BaseVMFragment<FragmentLookBillDetailBinding, LookBillDetailViewModel>() {
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     /**
      * The fragment's arguments are handed to the view model factory, which reads the bill index
      * from them.
