@@ -142,7 +142,7 @@ class FragmentVipBindingImpl : FragmentVipBinding,
   public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
-        return onChangeViewModelOPayChannel(`object` as MutableLiveData<PayChannel>?, fieldId)
+        return onChangeViewModelSelectedPayChannel(`object` as MutableLiveData<PayChannel>?, fieldId)
       }
     }
     return false
@@ -151,7 +151,7 @@ class FragmentVipBindingImpl : FragmentVipBinding,
    * Only a BR._all notification marks the channel dirty; any other field id returns false and
    * triggers no rebind.
    */
-  private fun onChangeViewModelOPayChannel(ViewModelOPayChannelLiveData: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelSelectedPayChannel(viewModelSelectedPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
     when (fieldId) {
       BR._all -> {
         synchronized(this) {
@@ -171,10 +171,10 @@ class FragmentVipBindingImpl : FragmentVipBinding,
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0
     }
-    var androidDrawableOsXyBaoDrawableIcAzo: Drawable? = null
-    var androidDrawableOsXyBaoDrawableIcApy2: Drawable? = null
+    var alipayIcon: Drawable? = null
+    var wepayIcon: Drawable? = null
     val Page = mPage
-    val ViewModelOPayChannelAndroidViewViewOnClickListener: OnClickListenerImpl?
+    val pageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl?
     val ViewModel = mViewModel
 
     // 0xa is page (0x2) or full invalidate (0x8).
@@ -184,38 +184,38 @@ class FragmentVipBindingImpl : FragmentVipBinding,
       // null listener, which clears the pay click.
       if (Page != null) {
         // read Page::onClickPay
-        ViewModelOPayChannelAndroidViewViewOnClickListener = (if ((mPageOnClickPayAndroidViewViewOnClickListener == null)) { (OnClickListenerImpl().also { mPageOnClickPayAndroidViewViewOnClickListener = it }) } else { mPageOnClickPayAndroidViewViewOnClickListener!! }).setValue(Page)
+        pageOnClickPayAndroidViewViewOnClickListener = (if ((mPageOnClickPayAndroidViewViewOnClickListener == null)) { (OnClickListenerImpl().also { mPageOnClickPayAndroidViewViewOnClickListener = it }) } else { mPageOnClickPayAndroidViewViewOnClickListener!! }).setValue(Page)
       }
       else {
-        ViewModelOPayChannelAndroidViewViewOnClickListener = null
+        pageOnClickPayAndroidViewViewOnClickListener = null
       }
     }
     else {
-      ViewModelOPayChannelAndroidViewViewOnClickListener = null
+      pageOnClickPayAndroidViewViewOnClickListener = null
     }
 
     // 0xd is channel value (0x1), view model (0x4) or full invalidate (0x8).
     if ((dirtyFlags and 0xdL) != 0L) {
 
-      // read ViewModel.oPayChannel
-      val ViewModelOPayChannelLiveData: LiveData<PayChannel>? = ViewModel?.selectedPayChannel
+      // read ViewModel.selectedPayChannel
+      val viewModelSelectedPayChannel: LiveData<PayChannel>? = ViewModel?.selectedPayChannel
       // Moves the observer to the current view model's LiveData; a null view model drops
       // observation of the previous one.
-      updateLiveDataRegistration(0, ViewModelOPayChannelLiveData)
-      // read ViewModel.oPayChannel.getValue()
-      val ViewModelOPayChannelGetValue = ViewModelOPayChannelLiveData?.getValue()
-      // read ViewModel.oPayChannel.getValue() == com.galtalin.lib.data.bean.PayChannel.ALIPAY
+      updateLiveDataRegistration(0, viewModelSelectedPayChannel)
+      // read ViewModel.selectedPayChannel.getValue()
+      val viewModelSelectedPayChannelValue = viewModelSelectedPayChannel?.getValue()
+      // read ViewModel.selectedPayChannel.getValue() == com.galtalin.lib.data.bean.PayChannel.ALIPAY
 
-      val ViewModelOPayChannelGetValueComAhzxLibDataBeanPayChannelALIPAY =
-          ((ViewModelOPayChannelGetValue) === (PayChannel.ALIPAY))
-      // read ViewModel.oPayChannel.getValue() == com.galtalin.lib.data.bean.PayChannel.WEPAY
+      val alipaySelected =
+          ((viewModelSelectedPayChannelValue) === (PayChannel.ALIPAY))
+      // read ViewModel.selectedPayChannel.getValue() == com.galtalin.lib.data.bean.PayChannel.WEPAY
 
-      val ViewModelOPayChannelGetValueComAhzxLibDataBeanPayChannelWEPAY =
-          ((ViewModelOPayChannelGetValue) === (PayChannel.WEPAY))
+      val wepaySelected =
+          ((viewModelSelectedPayChannelValue) === (PayChannel.WEPAY))
       // Bits 0x10 to 0x80 record which branch each comparison took; nothing later in this method
       // reads them.
       if((dirtyFlags and 0xdL) != 0L) {
-        if(ViewModelOPayChannelGetValueComAhzxLibDataBeanPayChannelALIPAY) {
+        if(alipaySelected) {
           dirtyFlags = dirtyFlags or 0x80L
         }
         else {
@@ -223,7 +223,7 @@ class FragmentVipBindingImpl : FragmentVipBinding,
         }
       }
       if((dirtyFlags and 0xdL) != 0L) {
-        if(ViewModelOPayChannelGetValueComAhzxLibDataBeanPayChannelWEPAY) {
+        if(wepaySelected) {
           dirtyFlags = dirtyFlags or 0x20L
         }
         else {
@@ -233,12 +233,12 @@ class FragmentVipBindingImpl : FragmentVipBinding,
 
 
         // icon of the Alipay option
-        androidDrawableOsXyBaoDrawableIcAzo = if(ViewModelOPayChannelGetValueComAhzxLibDataBeanPayChannelALIPAY) AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_pay_on) else AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_pay_off)
+        alipayIcon = if(alipaySelected) AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_pay_on) else AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_pay_off)
 
 
 
         // icon of the WeChat Pay option
-        androidDrawableOsXyBaoDrawableIcApy2 = if(ViewModelOPayChannelGetValueComAhzxLibDataBeanPayChannelWEPAY) AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_pay_on) else AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_pay_off)
+        wepayIcon = if(wepaySelected) AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_pay_on) else AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_pay_off)
 
 
     }
@@ -259,12 +259,12 @@ class FragmentVipBindingImpl : FragmentVipBinding,
     // drawable.
     if ((dirtyFlags and 0xdL) != 0L) {
 
-      ImageViewBindingAdapter.setImageDrawable(this.mboundView3, androidDrawableOsXyBaoDrawableIcApy2)
-      ImageViewBindingAdapter.setImageDrawable(this.mboundView5, androidDrawableOsXyBaoDrawableIcAzo)
+      ImageViewBindingAdapter.setImageDrawable(this.mboundView3, wepayIcon)
+      ImageViewBindingAdapter.setImageDrawable(this.mboundView5, alipayIcon)
     }
     if ((dirtyFlags and 0xaL) != 0L) {
 
-      ViewBindingAdapter.setOnClick(this.tvBtnPay, ViewModelOPayChannelAndroidViewViewOnClickListener)
+      ViewBindingAdapter.setOnClick(this.tvBtnPay, pageOnClickPayAndroidViewViewOnClickListener)
     }
   }
   // callback impls

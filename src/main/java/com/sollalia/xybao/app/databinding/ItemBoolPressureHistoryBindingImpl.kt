@@ -109,35 +109,35 @@ class ItemBoolPressureHistoryBindingImpl : ItemBoolPressureHistoryBinding {
       mDirtyFlags = 0
     }
     // These defaults are what a null view model produces: status 0 and time 0.
-    var LongViewModelOCreateTime: Long = 0
-    var JavaLangStringSsyScore: String? = null
+    var viewModelCreateTime: Long = 0
+    var ssyScoreText: String? = null
     var hasName: Boolean = false
-    var ViewModelOStatus: Int = 0
-    var JavaLangStringDatePass: String? = null
-    var ViewModelOTitle: String? = null
+    var viewModelStatus: Int = 0
+    var dateText: String? = null
+    var viewModelTitle: String? = null
     val ViewModel = mViewModel
-    var JavaLangStringSzyScore: String? = null
-    var ViewModelOName: String? = null
+    var szyScoreText: String? = null
+    var viewModelName: String? = null
 
     if ((dirtyFlags and 0x3L) != 0L) {
 
 
 
           // read ViewModel != null ? ViewModel.name : null
-          ViewModelOName = (if((ViewModel) != (null)) ViewModel.name else null)
+          viewModelName = (if((ViewModel) != (null)) ViewModel.name else null)
           // read !StringUtils.isEmpty(ViewModel != null ? ViewModel.name : null)
-          hasName = !StringUtils.isEmpty(ViewModelOName)
+          hasName = !StringUtils.isEmpty(viewModelName)
           // read ViewModel != null ? ViewModel.status : null
-          ViewModelOStatus = safeUnbox(if((ViewModel) != (null)) ViewModel.status else null)
+          viewModelStatus = safeUnbox(if((ViewModel) != (null)) ViewModel.status else null)
           // read ViewModel != null ? ViewModel.createTime : null
-          LongViewModelOCreateTime = safeUnbox(if((ViewModel) != (null)) ViewModel.createTime else null)
+          viewModelCreateTime = safeUnbox(if((ViewModel) != (null)) ViewModel.createTime else null)
           // read "" + (ViewModel != null ? ViewModel.ssyScore : null)
-          JavaLangStringSsyScore = ("" + (if((ViewModel) != (null)) ViewModel.ssyScore else null))
+          ssyScoreText = ("" + (if((ViewModel) != (null)) ViewModel.ssyScore else null))
 
           // read ViewModel != null ? ViewModel.title : null
-          ViewModelOTitle = (if((ViewModel) != (null)) ViewModel.title else null)
+          viewModelTitle = (if((ViewModel) != (null)) ViewModel.title else null)
           // read "" + (ViewModel != null ? ViewModel.szyScore : null)
-          JavaLangStringSzyScore = ("" + (if((ViewModel) != (null)) ViewModel.szyScore else null))
+          szyScoreText = ("" + (if((ViewModel) != (null)) ViewModel.szyScore else null))
       }
     // createTime is taken as epoch milliseconds; a null time unboxes to 0 and shows the epoch
     // date. SimpleDateFormat uses the device's default time zone and zero-pads month and day.
@@ -146,16 +146,16 @@ class ItemBoolPressureHistoryBindingImpl : ItemBoolPressureHistoryBinding {
 
 
           // format the creation time as a date
-          JavaLangStringDatePass = SimpleDateFormat("yyyy年MM月dd日").format(Date(LongViewModelOCreateTime))
+          dateText = SimpleDateFormat("yyyy年MM月dd日").format(Date(viewModelCreateTime))
     }
     if ((dirtyFlags and 0x3L) != 0L) {
 
-          TextViewBindingAdapter.setText(this.mboundView1, ViewModelOTitle)
+          TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle)
 
           // text color by status
           this.mboundView1.setTextColor(
                   Color.parseColor(
-                    when (ViewModelOStatus) {
+                    when (viewModelStatus) {
                       // Statuses 1 to 5 each have their own color; any other value, including a
                       // null status unboxed to 0, uses "#F74747".
                       1 -> "#34BBF5"
@@ -166,15 +166,15 @@ class ItemBoolPressureHistoryBindingImpl : ItemBoolPressureHistoryBinding {
                       else -> "#F74747"
                     }))
 
-          TextViewBindingAdapter.setText(this.mboundView2, JavaLangStringDatePass)
+          TextViewBindingAdapter.setText(this.mboundView2, dateText)
           // The name view is hidden when StringUtils.isEmpty reports the name empty, which
           // includes a null view model.
-          TextViewBindingAdapter.setText(this.mboundView3, ViewModelOName)
+          TextViewBindingAdapter.setText(this.mboundView3, viewModelName)
           // read !StringUtils.isEmpty(ViewModel != null ? ViewModel.name : null)
           ViewBindingAdapter.setVisible(this.mboundView3, hasName)
 
-          TextViewBindingAdapter.setText(this.mboundView4, JavaLangStringSsyScore)
-          TextViewBindingAdapter.setText(this.mboundView5, JavaLangStringSzyScore)
+          TextViewBindingAdapter.setText(this.mboundView4, ssyScoreText)
+          TextViewBindingAdapter.setText(this.mboundView5, szyScoreText)
     }
   }
 
